@@ -1,0 +1,8 @@
+package com.htc.audio.reflect;
+
+/**
+ * Package-private class with no members. Nothing shown references it.
+ */
+class Placeholder {
+
+}

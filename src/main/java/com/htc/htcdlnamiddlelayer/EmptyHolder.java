@@ -1,0 +1,7 @@
+package com.htc.htcdlnamiddlelayer;
+
+ /**
+  * Has no members.
+  */
+ class EmptyHolder {
+}

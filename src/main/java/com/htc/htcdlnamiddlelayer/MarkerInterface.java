@@ -1,0 +1,7 @@
+package com.htc.htcdlnamiddlelayer;
+
+/**
+ * Empty marker type.
+ */
+public interface MarkerInterface {
+}

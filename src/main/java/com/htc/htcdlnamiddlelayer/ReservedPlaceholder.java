@@ -1,0 +1,12 @@
+package com.htc.htcdlnamiddlelayer;
+
+/**
+ * Class with no members; nothing depends on its contents.
+ */
+class ReservedPlaceholder
+{
+
+    ReservedPlaceholder()
+    {
+    }
+}

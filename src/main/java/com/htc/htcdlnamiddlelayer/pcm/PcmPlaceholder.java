@@ -1,0 +1,7 @@
+package com.htc.htcdlnamiddlelayer.pcm;
+
+/**
+ * Declares no members.
+ */
+class PcmPlaceholder {
+}

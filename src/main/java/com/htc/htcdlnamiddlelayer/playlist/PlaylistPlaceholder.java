@@ -1,0 +1,8 @@
+package com.htc.htcdlnamiddlelayer.playlist;
+
+/**
+ * Empty class with no members.
+ */
+class PlaylistPlaceholder
+{
+}

@@ -1,0 +1,7 @@
+package com.htc.htcdlnamiddlelayer.playlist;
+
+/**
+ * Empty class with no members.
+ */
+class PlaylistPlaceholder2 {
+}

@@ -1,0 +1,40 @@
+package com.htc.lib1.cc.view.tabbar;
+
+import android.content.Context;
+
+import com.htc.lib1.cc.Colors;
+import com.htc.lib1.cc.Styleables;
+import com.htc.lib1.cc.util.ThemeUtils;
+
+/**
+ * Theme colors come from ThemeUtils, while the font colors are fixed resources that the theme does
+ * not change.
+ */
+public class ThemeColors {
+    public static int getCategoryColor(Context paramContext) {
+        return ThemeUtils.getColor(paramContext, Styleables.ThemeColor_category_color);
+    }
+
+    public static int getDarkPrimaryFontColor(Context paramContext) {
+        return paramContext.getResources().getColor(Colors.dark_primaryfont_color);
+    }
+
+    public static int getLightCategoryColor(Context paramContext) {
+        return ThemeUtils.getColor(paramContext, Styleables.ThemeColor_light_category_color);
+    }
+
+    public static int getMultiplyColor(Context paramContext) {
+        return ThemeUtils.getColor(paramContext, Styleables.ThemeColor_multiply_color);
+    }
+
+    public static int getTabFontColor(Context paramContext) {
+        return paramContext.getResources().getColor(Colors.tabfont_color);
+    }
+
+    /**
+     * The theme color is the multiply color. Changing one changes both.
+     */
+    public static int getThemeColor(Context paramContext) {
+        return getMultiplyColor(paramContext);
+    }
+}

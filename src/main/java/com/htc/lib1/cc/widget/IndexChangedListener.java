@@ -1,0 +1,8 @@
+package com.htc.lib1.cc.widget;
+
+/**
+ * Notified with an int index on change.
+ */
+public interface IndexChangedListener {
+    void onIndexChanged(int i);
+}

@@ -1,0 +1,17 @@
+package com.htc.lib1.cc.widget;
+
+/**
+ * Posted on a handler to dismiss the popup later.
+ */
+public class PopupDismissTask implements Runnable {
+    final AbsListPopupBubbleWindow popup;
+
+    protected PopupDismissTask(AbsListPopupBubbleWindow abslview) {
+        this.popup = abslview;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.popup.dismissPopup();
+    }
+}

@@ -1,0 +1,30 @@
+package com.htc.lib1.cc.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class UpdatingAnimatorListener extends AnimatorListenerAdapter {
+    final ActionBarContainer container;
+
+    UpdatingAnimatorListener(ActionBarContainer container) {
+        this.container = container;
+    }
+
+    /**
+     * State 0 hides updatingView (8 is GONE), state 1 finishes the rotation, and other states do
+     * nothing.
+     */
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animation) {
+        switch (this.container.updatingState) {
+            case 0:
+                this.container.updatingView.setVisibility(8);
+                return;
+            case 1:
+                this.container.onRotationComplete();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.melmelio.jUPnPCP;
+
+/**
+ * Opaque handle; it only carries a native address between JNI calls.
+ */
+public class SWIGTYPE_p_awDLNAProtocolInfo_t {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_awDLNAProtocolInfo_t() {
+    swigCPtr = 0;
+  }
+
+  protected SWIGTYPE_p_awDLNAProtocolInfo_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_awDLNAProtocolInfo_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

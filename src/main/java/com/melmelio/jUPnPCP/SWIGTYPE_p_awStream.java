@@ -1,0 +1,20 @@
+package com.melmelio.jUPnPCP;
+
+/**
+ * Opaque handle for a native pointer with no Java methods.
+ */
+public class SWIGTYPE_p_awStream {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_awStream() {
+    swigCPtr = 0;
+  }
+
+  protected SWIGTYPE_p_awStream(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_awStream obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

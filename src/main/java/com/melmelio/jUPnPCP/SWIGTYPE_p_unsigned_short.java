@@ -1,0 +1,20 @@
+package com.melmelio.jUPnPCP;
+
+/**
+ * Opaque native pointer handle; the value it points to is not visible from Java.
+ */
+public class SWIGTYPE_p_unsigned_short {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_unsigned_short() {
+    this.swigCPtr = 0;
+  }
+
+  protected SWIGTYPE_p_unsigned_short(long cPtr, @SuppressWarnings("unused") boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_unsigned_short obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
