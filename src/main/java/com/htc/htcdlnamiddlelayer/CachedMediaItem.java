@@ -27,7 +27,7 @@ public class CachedMediaItem extends PlaylistItem
         resourceInfo = null;
         bestResourceIndex = -1;
         context = null;
-        itemId = l;
+        id = l;
         objectId = s;
         context = context1;
     }
@@ -287,9 +287,9 @@ public class CachedMediaItem extends PlaylistItem
     }
 
     @Override
-    public long getTrackNumber()
+    public String getTrackNumber()
     {
-        return -1L;
+        return getUnknownValue();
     }
 
     @Override
@@ -359,8 +359,6 @@ public class CachedMediaItem extends PlaylistItem
     }
 
     protected String objectId;
-    protected CDSEntryInfo entryInfo;
-    protected CDSResourceInfo resourceInfo;
     protected int bestResourceIndex;
     protected Context context;
 }

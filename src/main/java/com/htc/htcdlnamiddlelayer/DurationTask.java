@@ -37,11 +37,11 @@ class DurationTask extends TimerTask
         {
             // On the last item without repeat-all, the stopping flag and ended state are set
             // before stop() so the resulting stop is treated as the slideshow's end.
-            if(controller.playlist.isLastItem())
+            if(controller.playlist.isPlaylistEnd())
             {
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Stop() total=" + l1 + ", start=" + controller.durationStartTime);
-                controller.actionStateController.setStopping(true);
-                controller.photoSlideshowEnded = true;
+                controller.actionStateController.setEndReached(true);
+                controller.stopAsPlayEnd = Boolean.valueOf(true);
                 controller.setPhotoSlideshowState2(1);
                 controller.stop();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Photo slideshow end");

@@ -31,12 +31,12 @@ class ForceAutoPlayTask extends TimerTask
         } else
         if(controller.hasPlaylist())
         {
-            // Unlike DurationTask, this path leaves photoSlideshowEnded unchanged when stopping on
+            // Unlike DurationTask, this path leaves stopAsPlayEnd unchanged when stopping on
             // the last item.
-            if(controller.playlist.isLastItem())
+            if(controller.playlist.isPlaylistEnd())
             {
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Stop total=" + l1 + ", start=" + controller.forceAutoPlayStartTime);
-                controller.actionStateController.setStopping(true);
+                controller.actionStateController.setEndReached(true);
                 controller.setPhotoSlideshowState2(1);
                 controller.stop();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Photo slideshow end");

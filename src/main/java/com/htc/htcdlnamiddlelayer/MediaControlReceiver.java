@@ -73,7 +73,7 @@ class MediaControlReceiver extends BroadcastReceiver {
 								// A playlist of 0 or 1 items has nowhere to move, so only the size
 								// is logged.
 								if (mediaController.getTotalCount() > 1) {
-									long l = mediaController.getCurrentIndex();
+									long l = mediaController.getCurrentLocalPlayIndex();
 									// Target is the previous index, wrapping to the last item from
 									// index 0, then incremented by one before it is stored.
 									// Example: with 5 items at index 0, the target is 4 + 1 = 5.
@@ -127,7 +127,7 @@ class MediaControlReceiver extends BroadcastReceiver {
 						if (this.service.isApControlledByMiniPlus(i)) {
 							if ((i == 3000) && !mediaController.getAppName().equals("HTC_VIDEO")) {
 									if (mediaController.getTotalCount() > 1) {
-										long l = mediaController.getCurrentIndex();
+										long l = mediaController.getCurrentLocalPlayIndex();
 										// Target is the next index, wrapping to 0 after the last
 										// item, then incremented by one. Example: with 5 items at
 										// index 4, the target is 0 + 1 = 1.

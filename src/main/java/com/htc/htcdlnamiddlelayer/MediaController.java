@@ -100,6 +100,8 @@ public class MediaController
   private PlaybackInfo2 controlItemData;
   boolean autoDestroyAfterPlayEnd = true;
   private boolean volumeAllowed = true;
+  // Set once the system media volume follows this renderer's volume (DLNAService).
+  private boolean volumeSynced = false;
   private final Object volumeLock = new Object();
 
   private boolean playLocked = false;
@@ -220,7 +222,7 @@ public class MediaController
 
     if ((mediaPath == null) || (mediaPath.length() == 0))
       return;
-    long currentPosition = this.playbackController.getPosition();
+    long currentPosition = this.playbackController.getPlayPosition();
     long remainingTime;
     if (currentPosition == -1L)
       currentPosition = this.currentPosition;
@@ -382,7 +384,7 @@ public class MediaController
       currentPosition = -1L;
     }
     else{
-    	Log.d("HtcDLNAMiddlelayer MediaController", "[getPlayPosition] position = " + this.playbackController.getPosition());	
+    	Log.d("HtcDLNAMiddlelayer MediaController", "[getPlayPosition] position = " + this.playbackController.getPlayPosition());	
     	
         // During the reset window the position reads 0 regardless of what the renderer reports.
         if (this.enableReset)
@@ -392,7 +394,7 @@ public class MediaController
         }
         else
         {
-          currentPosition = this.playbackController.getPosition();
+          currentPosition = this.playbackController.getPlayPosition();
         }
     }
     return currentPosition;
@@ -403,7 +405,7 @@ public class MediaController
     if (!hasPlaybackController())
       return;
     setControlling(false);
-    this.playbackController.resume();
+    this.playbackController.play();
   }
 
   public Handler getHandler()
@@ -416,7 +418,7 @@ public class MediaController
     boolean hasNext = false;
     if (hasPlaylist())
     {
-      hasNext = this.playlist.hasNextItem();
+      hasNext = this.playlist.canSkip();
     }
     return hasNext;
   }
@@ -459,7 +461,7 @@ public class MediaController
     {
       disableDurationTimer();
       disableForceAutoPlayTimer();
-      isReady = this.playlist.isReady();
+      isReady = this.playlist.needsReload();
     }
     return isReady;
   }
@@ -478,7 +480,7 @@ public class MediaController
     {
       disableDurationTimer();
       disableForceAutoPlayTimer();
-      this.playlist.skipToNext();
+      this.playlist.onPrepare();
     }
   }
 
@@ -610,7 +612,7 @@ public class MediaController
     boolean empty = false;
     if (hasPlaylist())
     {
-      empty = this.playlist.isEmpty();
+      empty = this.playlist.isSingle();
     }
     return empty;
   }
@@ -625,7 +627,7 @@ public class MediaController
     boolean value = false;
     if (hasPlaybackController())
     {
-      value = this.playbackController.isReady();
+      value = this.playbackController.isVolumeSupported();
     }
     return value;
   }
@@ -803,7 +805,7 @@ public class MediaController
       updateCurrentItemInfo();
       // A return of -1 means the SetURI command was not sent, and 714 is reported. Otherwise the
       // set-URI timeout is armed and autoplay is set by setUriPostCommands.
-      if (this.playbackController.setUri(cacheItem.getUri(), cacheItem.getProtocolInfo(), cacheItem.getMetadata(), cacheItem.getExtraInfo()) == -1)
+      if (this.playbackController.setUri(cacheItem.getUri(), cacheItem.getEntryInfo(), cacheItem.getResourceInfo(), cacheItem.getExtraInfo()) == -1)
       {
         if (isServiceAvailable())
         {
@@ -835,23 +837,23 @@ public class MediaController
         boolean bReset = MediaItemInfoLoader.setDownloadStoreAlbumArt((PushCacheItem)cacheItem, this.service, index, uriPath);
         if (bReset)
         {
-          ((LocalPlaylist)this.playlist).genPushAlbumArt((PushCacheItem)cacheItem);
+          ((LocalPlaylist)this.playlist).genPushAlbumArtUri((PushCacheItem)cacheItem);
         }
 
         if (this.service != null)
         {
-          InternalDlnaControlListener aManager = this.service.getManager();
+          DlnaControlListener aManager = this.service.getManager();
           if (aManager != null)
           {
             if (bReset)
-              aManager.onAlbumArtChanged(this.cookie, getRendererUdn(), cacheItem.getIndex(), uriPath);
+              aManager.onMediaChanged(this.cookie, getRendererUdn(), cacheItem.getIndex(), uriPath);
 
             PlaylistItem nextCacheItem = this.playlist.peekNextItem();
             if ((nextCacheItem != null) && ((nextCacheItem instanceof PushCacheItem)))
             {
               if (MediaItemInfoLoader.setDownloadStoreAlbumArt((PushCacheItem)nextCacheItem, this.service, index, uriPath))
               {
-                ((LocalPlaylist)this.playlist).genPushAlbumArt((PushCacheItem)nextCacheItem);
+                ((LocalPlaylist)this.playlist).genPushAlbumArtUri((PushCacheItem)nextCacheItem);
               }
 
             }
@@ -861,7 +863,7 @@ public class MediaController
             {
               if (MediaItemInfoLoader.setDownloadStoreAlbumArt((PushCacheItem)previousItem, this.service, index, uriPath))
               {
-                ((LocalPlaylist)this.playlist).genPushAlbumArt((PushCacheItem)previousItem);
+                ((LocalPlaylist)this.playlist).genPushAlbumArtUri((PushCacheItem)previousItem);
               }
 
             }
@@ -921,7 +923,7 @@ public class MediaController
 
     if (theCommand == null)
       return;
-    if ((!hasPlaybackController()) || (!hasPlaylist()) || (this.playbackController.getPauseCmdId() != theCommand.getMUniqueID()))
+    if ((!hasPlaybackController()) || (!hasPlaylist()) || (this.playbackController.getPauseCommandId() != theCommand.getMUniqueID()))
       return;
     int theError = theCommand.getMError();
     if (theError != jUPnPCPConstants.kUPnPError_None)
@@ -942,7 +944,7 @@ public class MediaController
   {
     Log.d("HtcDLNAMiddlelayer MediaController", "[rendererPlayResponseMsg] [Response from Awox][CmdPlayMedia] " + Thread.currentThread().getStackTrace()[2].getMethodName() + "(), Line: " + Thread.currentThread().getStackTrace()[2].getLineNumber());
 
-    if ((theCommand == null) || (this.playbackController.getPlayCmdId() != theCommand.getMUniqueID()))
+    if ((theCommand == null) || (this.playbackController.getPlayCommandId() != theCommand.getMUniqueID()))
       return;
     int theError = theCommand.getMError();
     if (theError != jUPnPCPConstants.kUPnPError_None)
@@ -966,7 +968,7 @@ public class MediaController
 
     if (theCommand == null)
       return;
-    if (this.playbackController.getSeekCmdId() != theCommand.getMUniqueID())
+    if (this.playbackController.getSeekCommandId() != theCommand.getMUniqueID())
     {
       return;
     }
@@ -1010,19 +1012,19 @@ public class MediaController
       return;
     // A null command means the SetURI timeout fired, not a real response. Only real responses with
     // a foreign command id are ignored.
-    if ((theCommand != null) && (this.playbackController.getSetUriCmdId() != theCommand.getMUniqueID()))
+    if ((theCommand != null) && (this.playbackController.getUriCommandId() != theCommand.getMUniqueID()))
     {
-      Log.d("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] Uri not set by this controller : CmdID=" + theCommand.getMUniqueID() + ", SetID=" + this.playbackController.getSetUriCmdId());
+      Log.d("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] Uri not set by this controller : CmdID=" + theCommand.getMUniqueID() + ", SetID=" + this.playbackController.getUriCommandId());
 
       return;
     }
 
     if (theCommand != null)
     {
-      Log.i("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] Seturi response received, command id: " + this.playbackController.getSetUriCmdId());
+      Log.i("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] Seturi response received, command id: " + this.playbackController.getUriCommandId());
     }
     else {
-      Log.d("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] Seturi response timeout, command id: " + this.playbackController.getSetUriCmdId());
+      Log.d("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] Seturi response timeout, command id: " + this.playbackController.getUriCommandId());
     }
 
     // The response, or the timeout, ends the wait. Both timers are stopped so they cannot fire
@@ -1238,7 +1240,7 @@ public class MediaController
         else {
           // A position of -1 from the playback controller means unknown, so the last stored
           // position is used instead.
-          long currentPosition = this.playbackController.getPosition();
+          long currentPosition = this.playbackController.getPlayPosition();
           if (currentPosition == -1L)
             currentPosition = this.currentPosition;
           // A duration of 0 or less means no usable length is known, for example a live stream.
@@ -1586,7 +1588,7 @@ public class MediaController
         Log.d("HtcDLNAMiddlelayer MediaController", "[notifyUpdateItemInfo] It is not time to set duration.");
       }
 
-      itemData.setFileSize(aCacheItem.getFileSize());
+      itemData.setFileSize(aCacheItem.getSize());
       itemData.setThumbnailPath(getThumbnailPath(aCacheItem));
       itemData.setDownloadStoreAlbumArtPath(getDownloadAlbumArtPath(aCacheItem));
       itemData.setCurContentID(getCurrentContentId());
@@ -1711,7 +1713,7 @@ public class MediaController
       return;
     setControlling(true);
 
-    this.playbackController.playUri(theURI);
+    this.playbackController.playAtSpeed(theURI);
   }
 
   @Override
@@ -1790,7 +1792,7 @@ public class MediaController
         {
           cacheItem.setThumbnailPath(resourceUri);
 
-          this.service.getManager().onMediaInfo(this.cookie, getRendererUdn(), (long)this.playlist.getSourceType(), resourceUri);
+          this.service.getManager().onPositionChanged(this.cookie, getRendererUdn(), (long)this.playlist.getSourceType(), resourceUri);
         }
 
       }
@@ -2031,6 +2033,15 @@ public class MediaController
     }
   }
 
+  /**
+   * Pushes the controller status, which carries the position PositionQueryTask has just stored.
+   */
+  public void notifyPositionUpdate(boolean positionKnown)
+  {
+    if ((positionKnown) && (isServiceAvailable()))
+      this.service.getManager().onControllerStatus(this.cookie, getControllerStatus());
+  }
+
   public void disablePositionQuery()
   {
     if (this.positionQueryTimer != null)
@@ -2256,6 +2267,32 @@ public class MediaController
     }
   }
 
+  public boolean isVolumeSynced()
+  {
+    synchronized (this.volumeLock)
+    {
+      return this.volumeSynced;
+    }
+  }
+
+  public void setVolumeSynced(boolean synced)
+  {
+    synchronized (this.volumeLock)
+    {
+      this.volumeSynced = synced;
+    }
+  }
+
+  /**
+   * The renderer this controller outputs to, as the renderer registry records it; null if unknown.
+   */
+  public RendererInfo getOutputSource()
+  {
+    if (this.rendererRegistry == null)
+      return null;
+    return this.rendererRegistry.getRendererInfoByUdn(getRendererUdn());
+  }
+
   public boolean isPlayLocked()
   {
     return this.playLocked;
@@ -2419,7 +2456,7 @@ public class MediaController
           if ((cachePath != null) && (cachePath.length() != 0))
           {
             if (isServiceAvailable())
-              this.service.getManager().onMediaInfo(this.cookie, getRendererUdn(), (long)this.playlist.getSourceType(), cachePath);
+              this.service.getManager().onPositionChanged(this.cookie, getRendererUdn(), (long)this.playlist.getSourceType(), cachePath);
           }
         }
       }
@@ -2462,13 +2499,13 @@ public class MediaController
       if (hasPlaylist())
       {
         this.playlist.onError();
-        this.service.getManager().onPositionChanged(this.cookie, uuid, this.playlist.getListSize(), this.playlist.getSourceType());
+        this.service.getManager().onMediaInfo(this.cookie, uuid, this.playlist.getListSize(), this.playlist.getSourceType());
       }
     }
     else if (resType == -310)
     {
       if (hasPlaylist())
-        this.service.getManager().onPositionChanged(this.cookie, uuid, this.playlist.getListSize(), this.playlist.getSourceType());
+        this.service.getManager().onMediaInfo(this.cookie, uuid, this.playlist.getListSize(), this.playlist.getSourceType());
     }
     else if (resType == -304)
     {
@@ -2562,7 +2599,7 @@ public class MediaController
 
       this.enableReset = true;
       updateCurrentItemInfo();
-      if (this.playbackController.setUri(cacheItem.getUri(), cacheItem.getProtocolInfo(), cacheItem.getMetadata(), cacheItem.getExtraInfo()) == -1)
+      if (this.playbackController.setUri(cacheItem.getUri(), cacheItem.getEntryInfo(), cacheItem.getResourceInfo(), cacheItem.getExtraInfo()) == -1)
       {
         if (isServiceAvailable())
         {
@@ -2671,7 +2708,7 @@ public class MediaController
     if (hasPlaylist())
     {
       if ((this.playlist instanceof LocalPlaylist)) {
-        ((LocalPlaylist)this.playlist).setLocked(logicPath);
+        ((LocalPlaylist)this.playlist).lockPlaylist(logicPath);
       }
 
       if (((this.playlist instanceof LocalPlaylist)) || ((this.playlist instanceof LocalSingleItem)) || ((this.playlist instanceof DtcpSingleItemPlaylist)))
@@ -2692,7 +2729,7 @@ public class MediaController
   {
     if (hasPlaybackController())
     {
-      this.playbackController.setPlaybackFlag(flag);
+      this.playbackController.setMute(flag);
     }
   }
 
@@ -3024,7 +3061,7 @@ public class MediaController
 
     if ((!hasPlaylist()) || (!(this.playlist instanceof RemotePlaylist)) || (this.serverRegistry == null))
       return result;
-    String plItemInfo = ((RemotePlaylist)this.playlist).getPlaylistInfo(this.cookie);
+    DMCBrowseCallback plItemInfo = ((RemotePlaylist)this.playlist).getPlaylistInfo(this.cookie);
 
     result = this.serverRegistry.registerDMCBrowsingCB(plItemInfo);
 
@@ -3035,7 +3072,7 @@ public class MediaController
     {
       return;
     }
-    String plItemInfo = ((RemotePlaylist)this.playlist).getPlaylistInfo(this.cookie);
+    DMCBrowseCallback plItemInfo = ((RemotePlaylist)this.playlist).getPlaylistInfo(this.cookie);
 
     this.serverRegistry.unRegisterDMCBrowsingCB(plItemInfo);
   }
@@ -3184,12 +3221,12 @@ public class MediaController
         itemDetails.setContentGenre(cacheItem.getGenre());
         itemDetails.setContentComposer(cacheItem.getComposer());
         itemDetails.setContentResolution(cacheItem.getResolution());
-        itemDetails.setContentType(cacheItem.getContentType());
-        itemDetails.setContentSize(cacheItem.getFileSize());
+        itemDetails.setContentType(cacheItem.getType());
+        itemDetails.setContentSize(cacheItem.getSize());
         itemDetails.setContentBitRate(cacheItem.getBitRate());
         itemDetails.setContentDuration(cacheItem.getDuration());
         itemDetails.setContentFps(cacheItem.getFps());
-        itemDetails.setContentPath(cacheItem.getContentPath());
+        itemDetails.setContentPath(cacheItem.getPath());
         itemDetails.setFileName(cacheItem.getFileName());
         itemDetails.setContentDiscNumber(cacheItem.getDiscNumber());
         itemDetails.setContentTrackNumber(cacheItem.getTrackNumber());
@@ -3290,7 +3327,7 @@ public class MediaController
       // during that time.
       this.enableReset = true;
       updateCurrentItemInfo();
-      if (this.playbackController.setUri(cacheItem.getUri(), cacheItem.getProtocolInfo(), cacheItem.getMetadata(), cacheItem.getExtraInfo()) == -1)
+      if (this.playbackController.setUri(cacheItem.getUri(), cacheItem.getEntryInfo(), cacheItem.getResourceInfo(), cacheItem.getExtraInfo()) == -1)
       {
         if (isServiceAvailable())
         {

@@ -105,13 +105,13 @@ class MediaIntentReceiver extends BroadcastReceiver {
 								{
 									if(mediacontroller.getTotalCount() > 1)
 									{
-										long currentPosition = mediacontroller.getCurrentIndex();
+										long currentPosition = mediacontroller.getCurrentLocalPlayIndex();
 										dlnaService.miniPlusTargetIndex = currentPosition+1;      
 										if(currentPosition == mediacontroller.getTotalCount()-1)
 											        dlnaService.miniPlusTargetIndex = 0;							
 										dlnaService.miniPlusTargetIndex = dlnaService.miniPlusTargetIndex + 1;
 										Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent][NOTIFY_NEXT] mediacontroller(cookie == " + cookie +") targetIndex: " + dlnaService.miniPlusTargetIndex + ", current index: " + currentPosition);
-										mediacontroller.playNext();
+										mediacontroller.isPlaylistReady();
 									}
 								}
 								Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_NEXT");
@@ -122,7 +122,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 								{
 										if(mediacontroller.getTotalCount() > 1)
 										{
-												long currentPosition = mediacontroller.getCurrentIndex();
+												long currentPosition = mediacontroller.getCurrentLocalPlayIndex();
 												// Moving back wraps to the last item. With 5 items
 												// at index 0 the target is 4 + 1 = 5; skipToNext
 												// then follows the stored target.
@@ -198,7 +198,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 						{
 									mediacontroller
 												 .setLastError(false, 0, "");
-									mediacontroller.playNext();
+									mediacontroller.isPlaylistReady();
 									Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_NEXT");
 						}
 					} 
@@ -231,7 +231,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 							if(cookie == 3003){
 								//remove Pcm Audio out Controller
 								if (dlnaService.pcmOutputController != null) {
-									dlnaService.pcmOutputController.remove();
+									dlnaService.pcmOutputController.clickNotificationButton();
 								}
 
 							}else{
@@ -338,7 +338,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
                     if (newVolume != -1) {
                         // scale the 0..15 system volume to a percentage
                         newVolume = newVolume * 100 / 15;
-                        dlnaService.mediaControllerManager.setVolume(newVolume);
+                        dlnaService.mediaControllerManager.setAllControllersState(newVolume);
                     }
                 }
             }else{

@@ -159,7 +159,7 @@ public class MediaItemInfoLoader {
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 path = c.getString(c.getColumnIndexOrThrow(MediaStore.Audio.Albums.ALBUM_ART));
-                item.setArtPath(path);
+                item.setThumbnailPath(path);
                 key = c.getString(c.getColumnIndexOrThrow(MediaStore.Audio.Albums.ALBUM_KEY));
             }
             if (c != null) {
@@ -186,7 +186,7 @@ public class MediaItemInfoLoader {
             }
             Log.d(LOG_TAG, "Audio Info: Download: downloadAlbumArtPath: " + item.getAlbumArtPath());
 
-            Log.d(LOG_TAG, "Audio Info: Download: albumArtPath: " + item.getArtPath());
+            Log.d(LOG_TAG, "Audio Info: Download: albumArtPath: " + item.getThumbnailPath());
             // The genre is chosen through the genre map table by audio id. Only the first matching
             // genre is kept.
             String whichGenre = "_id in (select genre_id from audio_genres_map where audio_id = " + id + ")";
@@ -252,7 +252,7 @@ public class MediaItemInfoLoader {
      * Path and file name, with extension, are set before the context checks, so they are filled
      * even when the database lookup cannot run.
      */
-    public static void loadVideoDetails(PushCacheItem item, String preview, int id, DlnaServiceContext dsc) {
+    public static void loadAudioDetails(PushCacheItem item, String preview, int id, DlnaServiceContext dsc) {
 
         if (item == null) {
             return;

@@ -25,7 +25,7 @@ class PauseTimeoutTask extends TimerTask
         // sent.
         controller.playbackController.setPauseSupport(PlaybackController.PauseSupport.NOT_SUPPORT);
         if(controller.isServiceAvailable())
-            controller.service.getCallback().notifyError(controller.cookie, controller.getRendererUdn(), -314, ErrorMessages.getControllerErrorMessage(-314, controller.service.getService()));
+            controller.service.getManager().onItemAdded(controller.cookie, controller.getRendererUdn(), -314, ErrorMessages.getControllerErrorMessage(-314, controller.service.getContext()));
     }
 
     final MediaController controller;

@@ -21,7 +21,7 @@ class PlayStateCheckTask extends TimerTask
         controller.disableNoPlayingStateTimer();
         // Only applies when a playback controller exists; any state other than PLAYING clears the
         // controlling flag.
-        if(controller.hasPlaybackController() && controller.playbackController.didErrorOccurred() != PlayState.PLAYING.getValue())
+        if(controller.hasPlaybackController() && controller.playbackController.getPlayState() != PlayState.PLAYING.getValue())
             controller.setControlling(false);
     }
 

@@ -12,7 +12,7 @@ import com.htc.htcdlnainterface.InternalDLNAControllerStatus;
 import com.htc.htcdlnamiddlelayer.playlist.RendererCommander;
 
 /**
- * Wraps RendererCommander and keeps a cached PlaybackInfo, built from the renderer state, for
+ * Wraps RendererCommander and keeps a cached PlaybackInfo2, built from the renderer state, for
  * status reporting.
  */
 public class PlaybackController extends RendererCommander {
@@ -21,10 +21,12 @@ public class PlaybackController extends RendererCommander {
         UNKNOWN, SUPPORT, NOT_SUPPORT
     }
 
-    protected PlaybackInfo playbackInfo = new PlaybackInfo();
+    protected PlaybackInfo2 playbackInfo = new PlaybackInfo2();
 
     protected UPnPRendererState rendererState = null;
     protected PauseSupport pauseSupport = PauseSupport.UNKNOWN;
+    // Unique ID of the renderer's event subscription, matched in onDeviceSubscribe.
+    protected long cmdSubscribeId = -1;
 
     public PlaybackController(UPnPRenderer renderer) {
         super(renderer);
@@ -60,7 +62,7 @@ public class PlaybackController extends RendererCommander {
      */
     public synchronized void setRenderer2(UPnPRenderer renderer) {
 
-        if (playbackInfo.playState != PlayState.STOPPED.getValue()) {
+        if (playbackInfo.getState() != PlayState.STOPPED.getValue()) {
             pauseIfActive();
         }
         setRenderer(renderer);
@@ -85,9 +87,9 @@ public class PlaybackController extends RendererCommander {
 
     public synchronized void setPlaylistItem(PlaylistItem plistItem) {
         if (plistItem != null) {
-            this.playbackInfo.contentTitle = plistItem.getTitle();
-            this.playbackInfo.contentArtist = plistItem.getArtist();
-            this.playbackInfo.contentAlbum = plistItem.getAlbum();
+            this.playbackInfo.setTitle(plistItem.getTitle());
+            this.playbackInfo.setArtist(plistItem.getArtist());
+            this.playbackInfo.setAlbum(plistItem.getAlbum());
             // Keeps any duration already set, and takes the playlist value only when it is 0 or
             // negative.
             if (this.playbackInfo.duration <= 0) {
@@ -115,11 +117,11 @@ public class PlaybackController extends RendererCommander {
     public synchronized boolean fillStatus(InternalDLNAControllerStatus status) {
 
         playbackInfo.position = getPlayPosition();
-        status.setContentTitle(playbackInfo.contentTitle);
-        status.setContentArtist(playbackInfo.contentArtist);
+        status.setContentTitle(playbackInfo.getTitle());
+        status.setContentArtist(playbackInfo.getArtist());
         status.setDuration(playbackInfo.duration);
         status.setPosition(playbackInfo.position);
-        status.setPlayState(playbackInfo.playState);
+        status.setPlayState(playbackInfo.getState());
 
         status.setVolumeValue(playbackInfo.volumeValue);
         status.setMute(playbackInfo.mute);
@@ -145,20 +147,20 @@ public class PlaybackController extends RendererCommander {
         if (hasRendererState() || hasRenderer()) {
 
             if (isStopped) {
-                playbackInfo.playState = PlayState.STOPPED.getValue();
+                playbackInfo.setState(PlayState.STOPPED.getValue());
                 playbackInfo.position = 0;
             } else {
 
                 if (rendererState.getMTitle().length() > 0) {
-                    playbackInfo.contentTitle = rendererState.getMTitle();
+                    playbackInfo.setTitle(rendererState.getMTitle());
                 } else {
-                    playbackInfo.contentTitle = "";
+                    playbackInfo.setTitle("");
                 }
 
                 if (rendererState.getMCreator().length() > 0) {
-                    playbackInfo.contentArtist = rendererState.getMCreator();
+                    playbackInfo.setArtist(rendererState.getMCreator());
                 } else {
-                    playbackInfo.contentArtist = "";
+                    playbackInfo.setArtist("");
                 }
 
                 // The library's unknown-duration marker is reported as 0.
@@ -170,7 +172,7 @@ public class PlaybackController extends RendererCommander {
                 Log.i("HtcDLNAMiddlelayer", "[PlaybackController][setUIState] Duration:" + playbackInfo.duration);
 
                 playbackInfo.position = getPlayPosition();
-                playbackInfo.playState = getPlayState();
+                playbackInfo.setState(getPlayState());
                 bUpdateUI = true;
             }
 
@@ -268,6 +270,14 @@ public class PlaybackController extends RendererCommander {
 
     public void resetPauseSupport() {
         this.pauseSupport = PauseSupport.UNKNOWN;
+    }
+
+    public synchronized long getCmdSubscribeId() {
+        return cmdSubscribeId;
+    }
+
+    public synchronized void setCmdSubscribeId(long id) {
+        this.cmdSubscribeId = id;
     }
 
 }

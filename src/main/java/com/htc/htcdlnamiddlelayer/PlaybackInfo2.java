@@ -15,6 +15,14 @@ public class PlaybackInfo2 {
     private int mode = 1;
     private String description = null;
     private InternalDLNAStatusBarData statusBarData;
+    // Renderer status cached by PlaybackController.
+    long duration = 0;
+    long position = 0;
+    int volumeValue = -1;
+    boolean mute = false;
+    String curDmrContentTitle = null;
+    int curDmrPlayState = PlayState.STOPPED.getValue();
+    String currentUri = null;
 
     public String getTitle() {
         return title;

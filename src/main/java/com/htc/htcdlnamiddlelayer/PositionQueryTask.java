@@ -19,7 +19,7 @@ class PositionQueryTask extends TimerTask
     @Override
     public void run()
     {
-        long l = controller.playbackController.getPosition();
+        long l = controller.playbackController.getPlayPosition();
         // A position of -1 means the query failed; the last known position is kept and no update
         // is sent.
         if(l != -1L)

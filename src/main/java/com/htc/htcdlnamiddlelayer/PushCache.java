@@ -40,7 +40,7 @@ public class PushCache {
      * @param id
      *          The first item's id that does not want to remove.
      */
-    private synchronized void removeFirstOther(int id) {
+    public synchronized void removeFirstOther(int id) {
         int i, size;
         PlaylistItem item;
 

@@ -6,6 +6,7 @@ import com.melmelio.jUPnPCP.BestResourceIndexGetResult;
 import com.melmelio.jUPnPCP.CDSEntryInfo;
 import com.melmelio.jUPnPCP.CDSResourceInfo;
 import com.melmelio.jUPnPCP.CmdBrowse2;
+import com.melmelio.jUPnPCP.SWIGTYPE_p_awPackedData_t;
 import com.melmelio.jUPnPCP.UPnPContentServer;
 import com.melmelio.jUPnPCP.UPnPRenderer;
 import com.melmelio.jUPnPCP.jUPnPCPConstants;
@@ -39,7 +40,7 @@ public class RemoteSingleItemList extends BasePlaylist {
 
         eventSink = ms;
         // Always one entry, even before the browse result arrives or when it fails.
-        mListSize = 1;
+        listSize = 1;
 
         // Runs last so the server, ids, context and event sink are set before any status is sent
         // or the timeout starts.
@@ -83,7 +84,7 @@ public class RemoteSingleItemList extends BasePlaylist {
                     retCode = -1;
                 } else {
                     int nBestIndex;
-                    long packedData;
+                    SWIGTYPE_p_awPackedData_t packedData;
                     packedData = rsrcInfo.getMPackedData();
 
                     BestResourceIndexGetResult bestIndexGetResult = null;

@@ -87,4 +87,7 @@ public class RendererInfo {
         return lpcmSupported;
     }
 
+    public String getName() {
+        return name;
+    }
 }

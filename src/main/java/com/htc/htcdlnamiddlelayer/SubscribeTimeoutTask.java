@@ -22,7 +22,7 @@ class SubscribeTimeoutTask extends TimerTask
     {
         Log.i("HtcDLNAMiddlelayer MediaController", "[subscribeTimeoutTask] run");
         if(controller.isServiceAvailable())
-            controller.service.getCallback().notifyError(controller.cookie, controller.getRendererUdn(), -322, ErrorMessages.getControllerErrorMessage(-322, controller.service.getService()));
+            controller.service.getManager().onItemAdded(controller.cookie, controller.getRendererUdn(), -322, ErrorMessages.getControllerErrorMessage(-322, controller.service.getContext()));
     }
 
     final MediaController controller;

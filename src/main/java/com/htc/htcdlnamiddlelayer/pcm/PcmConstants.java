@@ -14,4 +14,16 @@ public class PcmConstants {
 	public static final int DEFAULT_SAMPLE_RATE = SAMPLE_RATES[1];
 
 	public static String disableSendLpcmUriKey = "KEY_DISABLE_SEND_LPCM_URI";
+
+	/**
+	 * Result codes of the audio mirror reported to clients; RESULT_MIRROR_ON is the started state.
+	 */
+	public static final int STATUS_OK = 0;
+	public static final int STATUS_FAILED = -1;
+	public static final int STATUS_STARTING = 1;
+	public static final int STATUS_STARTED = 2;
+	public static final int STATUS_RENDERER_CHANGED = 3;
+	public static final int RESULT_MIRROR_ON = STATUS_STARTED;
+	/** Bundle flag of startDMRAudioMirror: the caller already has the PCM URI. */
+	public static final String EXTRA_SKIP_URI_GENERATION = "EXTRA_SKIP_URI_GENERATION";
 }

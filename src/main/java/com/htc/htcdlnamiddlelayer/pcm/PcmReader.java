@@ -26,7 +26,7 @@ public class PcmReader {
      * direct buffer and each read.
      */
     static final int minBufferSize = AudioRecord.getMinBufferSize(
-    		PcmConstants.SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO,
+    		PcmConstants.DEFAULT_SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO,
             AudioFormat.ENCODING_PCM_16BIT);
     
     ByteBuffer buffer = null;
@@ -117,9 +117,9 @@ public class PcmReader {
             audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
             Log.d("DMRMirror PCMReader", "[start] new PCMRecorder");
             Log.d("DMRMirror PCMReader", "[start] mPcmBuffer.capacity() = " + buffer.capacity());
-            Log.d("DMRMirror PCMReader", "[start] Sample Rate = " + PcmConstants.SAMPLE_RATE);
+            Log.d("DMRMirror PCMReader", "[start] Sample Rate = " + PcmConstants.DEFAULT_SAMPLE_RATE);
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.REMOTE_SUBMIX, 
-            			PcmConstants.SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO, 
+            			PcmConstants.DEFAULT_SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO, 
             			AudioFormat.ENCODING_PCM_16BIT, buffer.capacity());
         } else {
             Log.w("DMRMirror PCMReader", "[start] mPcmRecord is not null and state is not STATE_INITIALIZED");

@@ -29,25 +29,25 @@ class PcmTaskMessageHandler extends Handler {
         	// The fill-buffer check is switched off only when a listener exists, so a missing
         	// listener leaves the check in its earlier state.
         	if(null != output.listener) {
-        		output.listener.onRecordingStarted();
+        		output.listener.onReset();
         		output.enableCheckFillBufferTimeout(false);
         	}
             break;
         case 1:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_STOP_RECORDING_SUCCESS");
         	if(null != output.listener)
-        		output.listener.onRecordingStopped();
+        		output.listener.onStart();
         	break;
         case 2:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_CLOSE_NOTIFICATION");
         	if(null != output.listener)
-        		output.listener.onCloseNotification();
+        		output.listener.onDestroy();
         	break;
         case 3:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_SET_PCM_URI_SUCCESS");
         	if(null != output.listener){
         		// msg.obj must be a String or null here, otherwise the cast throws.
-        		output.listener.onPcmUriSet((String)msg.obj);
+        		output.listener.onRendererChanged((String)msg.obj);
         		output.enableCheckFillBufferTimeout(true);
         		// Set only after a listener is notified; FillBufferTimerTask reads this flag
         		// before asking the renderer to play again.
@@ -57,7 +57,7 @@ class PcmTaskMessageHandler extends Handler {
         case 4:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_SET_PCM_URI_FAIL");
         	if(null != output.listener)
-        		output.listener.onPcmUriSetFailed(msg.arg1, (String)msg.obj);
+        		output.listener.onErrorMessage(msg.arg1, (String)msg.obj);
         	break;
         case 5:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_FILLBUFFER_TIMEOUT");
@@ -68,7 +68,7 @@ class PcmTaskMessageHandler extends Handler {
 				// context.
 				int errorCode = -307;
 				String errorMsg = ErrorMessages.getControllerErrorMessage(errorCode,output.serviceObject.getContext());
-				output.serviceObject.getCallback().onError(cookie,rendererId,errorCode,errorMsg);
+				output.serviceObject.getManager().onItemAdded(cookie,rendererId,errorCode,errorMsg);
 			}
         	break;
         case 6:

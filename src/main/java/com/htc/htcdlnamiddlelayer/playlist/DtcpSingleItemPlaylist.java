@@ -8,7 +8,7 @@ import com.melmelio.jUPnPCP.awMediaParserManager;
 import com.htc.htcdlnainterface.InternalDLNAPushMediaInfo;
 import com.htc.htcdlnamiddlelayer.DlnaServiceContext;
 import com.htc.htcdlnamiddlelayer.MediaController;
-import com.htc.htcdlnamiddlelayer.MediaItem;
+import com.htc.htcdlnamiddlelayer.PlaylistItem;
 import com.htc.htcdlnamiddlelayer.PushCacheItem;
 import com.htc.htcdlnamiddlelayer.PushControllerWrapper;
 
@@ -47,7 +47,7 @@ public class DtcpSingleItemPlaylist extends BasePlaylist
 	}
 	
 	@Override
-	public String getItemUri(MediaItem item)
+	public String getItemUri(PlaylistItem item)
 	{
 		// Returns null until the URI generation thread has set uriSource.
 		return uriSource == null ? null : uriSource.getUri();
@@ -65,7 +65,7 @@ public class DtcpSingleItemPlaylist extends BasePlaylist
 	}
 	
 	@Override
-	public MediaItem getMediaItem()
+	public PlaylistItem getMediaItem()
 	{
 		return uriSource;
 	}

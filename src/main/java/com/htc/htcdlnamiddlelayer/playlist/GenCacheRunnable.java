@@ -132,13 +132,13 @@ class GenCacheRunnable
         }
         else
         {
-          this.playlist.itemSource.addCacheItem(cacheItem, this.playlist.getCurrentPosition());
+          this.playlist.itemSource.addItem(cacheItem, this.playlist.getCurrentPosition());
           if (this.type == LocalPlaylist.RunnableType.PREGEN_NEXT)
           {
             Log.d("HtcDLNAMiddlelayer LocalPlaylist", "[GenCacheRunnable] rType == RunnableType.PREGEN_NEXT, getCurrentPlayIndex:" + this.playlist.getCurrentPosition() + ", getNextPlayIndex: " + this.playlist.getNextPosition());
             // In pre-generation, -312 is reported only when the new entry is the one now playing
             // and a different next position exists.
-            if ((cacheItem.getPlayIndex() == this.playlist.getCurrentPosition()) && (this.playlist.getCurrentPosition() != this.playlist.getNextPosition())) {
+            if ((cacheItem.getIndex() == this.playlist.getCurrentPosition()) && (this.playlist.getCurrentPosition() != this.playlist.getNextPosition())) {
               this.playlist.sendOrQueue(-312, 0);
             }
           }
@@ -163,7 +163,7 @@ class GenCacheRunnable
       }
       // The failed cache item is still added before the error is reported.
       if (cacheItem != null) {
-        this.playlist.itemSource.addCacheItem(cacheItem, this.playlist.getCurrentPosition());
+        this.playlist.itemSource.addItem(cacheItem, this.playlist.getCurrentPosition());
       }
       // A track index of -350 means low device storage, which is reported as its own code. Every
       // other failure is reported as -308.

@@ -68,7 +68,7 @@ class GenUriDtcpRunnable
     // BigInteger 1048576. Only the file branch passes it on.
     BigInteger totalSize = new BigInteger(String.valueOf(this.item.mediaInfo.getTotalFileSize()));
     PushControllerGetResult result;
-    synchronized (this.item.lock)
+    synchronized (this.item.rendererLock)
     {
       // A renderer cleared under the lock means playback was torn down, so the run ends quietly
       // without a status code.
@@ -187,7 +187,7 @@ class GenUriDtcpRunnable
     // Entry and resource info are cloned when present, and otherwise set to null.
     this.item.uriSource.setEntryAndResource(streamUri, result.getMEntryInfo() != null ? result.getMEntryInfo().Clone() : null, result.getMResourceInfo() != null ? result.getMResourceInfo().Clone() : resourceInfo);
     this.item.uriSource.setFilePath(this.item.mediaInfo.getMediaFilePath());
-    this.item.uriSource.setThumbFilePath(this.item.mediaInfo.getThumbFilePath());
+    this.item.uriSource.setThumbnailPath(this.item.mediaInfo.getThumbFilePath());
     this.item.uriSource.setTitle(this.item.mediaInfo.getTitle());
     // The success code goes out only after every field of uriSource is set.
     this.item.sendOrQueue(-309, 0);

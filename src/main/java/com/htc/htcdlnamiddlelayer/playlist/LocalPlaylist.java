@@ -15,7 +15,7 @@ import com.htc.htcdlnamiddlelayer.BitmapWrapper;
 import com.htc.htcdlnamiddlelayer.DlnaServiceContext;
 import com.htc.htcdlnamiddlelayer.ExternalStorage;
 import com.htc.htcdlnamiddlelayer.MediaController;
-import com.htc.htcdlnamiddlelayer.MediaItem;
+import com.htc.htcdlnamiddlelayer.PlaylistItem;
 import com.htc.htcdlnamiddlelayer.MediaItemInfoLoader;
 import com.htc.htcdlnamiddlelayer.PushCache;
 import com.htc.htcdlnamiddlelayer.PushCacheItem;
@@ -218,7 +218,7 @@ public class LocalPlaylist extends BasePlaylist {
     }
 
     @Override
-    public String getItemUri(MediaItem item) {
+    public String getItemUri(PlaylistItem item) {
         String thumbnailPath = "";
         if (item == null) {
             thumbnailPath = "";
@@ -287,7 +287,7 @@ public class LocalPlaylist extends BasePlaylist {
             Log.i(LOG_TAG, "[genPushAlbumArtURI] thumbPath: " + thumbPath);
             Bitmap bitmap = BitmapWrapper.decodeSampledBitmap(thumbPath, 160, 160);
             if (bitmap != null) {
-                String folder = GlobalDataStore.getDataPath(contextProvider.getContext()) + "/cache/albumthumbs/";
+                String folder = GlobalDataStore.getAppDataFolder(contextProvider.getContext()) + "/cache/albumthumbs/";
                 String albumArtPath = folder + item.getIndex() + ".jpg";
                 try {
                     File file = new File(albumArtPath);
@@ -300,7 +300,7 @@ public class LocalPlaylist extends BasePlaylist {
                         stream.close();
                         if (file != null) {
                             if (file.length() > 0L && compressed) {
-                                item.setPushAlbumArtPath(albumArtPath);
+                                item.setCachePath(albumArtPath);
                                 synchronized (rendererLock) {
                                     if (renderer != null) {
                                         Log.i(LOG_TAG, "[genPushAlbumArtURI] genAblumArt URI:" + pushController.AddAlbumArt(renderer, albumArtPath,
@@ -325,7 +325,7 @@ public class LocalPlaylist extends BasePlaylist {
         locked = true;
     }
 
-    public void localThumbDecodeNotify(String filePath, long sampleRate, int size, int kind, Bitmap bitmap) {
+    public void onLocalThumbDecoded(String filePath, long sampleRate, int size, int kind, Bitmap bitmap) {
         if (thumbnailCache != null) {
             try {
                 String thumbPath = thumbnailCache.getThumbnailPath(filePath, sampleRate, size, 2);
@@ -334,7 +334,7 @@ public class LocalPlaylist extends BasePlaylist {
                     return;
                 }
                 Log.i(LOG_TAG, "[localThumbDecodeNotify] local decode notify:thumbPath: " + thumbPath + ", filePath:" + filePath);
-                MediaItem currentItem = getMediaItem();
+                PlaylistItem currentItem = getMediaItem();
                 if (currentItem != null && currentItem.getFilePath().equals(filePath)) {
                     if (thumbPath != null && thumbPath.length() > 0) {
                         currentItem.setThumbnailPath(thumbPath);
@@ -343,7 +343,7 @@ public class LocalPlaylist extends BasePlaylist {
                     }
                     sendMessage(-315, 0);
                 } else {
-                    MediaItem nextItem = peekNextItem();
+                    PlaylistItem nextItem = peekNextItem();
                     if (nextItem != null && nextItem.getFilePath().equals(filePath)) {
                         if (thumbPath != null && thumbPath.length() > 0) {
                             nextItem.setThumbnailPath(thumbPath);
@@ -407,7 +407,7 @@ public class LocalPlaylist extends BasePlaylist {
                 genShuffle();
             }
             // Only enqueue task if the item is not cached or its file is gone
-            MediaItem playItem = itemSource.findById(this.getCurrentPosition());
+            PlaylistItem playItem = itemSource.findById(this.getCurrentPosition());
             boolean fileMoved = (playItem != null)? !isFilePathValid(playItem) : true;
             if (fileMoved) {
                 ready = true;
@@ -452,7 +452,7 @@ public class LocalPlaylist extends BasePlaylist {
         }
     }
 
-    protected boolean isFilePathValid(MediaItem item) {
+    protected boolean isFilePathValid(PlaylistItem item) {
         boolean valid = false;
         if (item != null) {
             PushCacheItem pushCacheItem = (PushCacheItem) item;
@@ -500,8 +500,8 @@ public class LocalPlaylist extends BasePlaylist {
     }
 
 	@Override
-	public MediaItem getMediaItem() {
-        MediaItem playItem = this.getItemAt(this.getListIndex());
+	public PlaylistItem getMediaItem() {
+        PlaylistItem playItem = this.getItemAt(this.getListIndex());
         // Oops, we don't have generated item yet, generate now!
         if (playItem == null && !ready) {
             if (hasTaskQueue()) {
@@ -522,8 +522,8 @@ public class LocalPlaylist extends BasePlaylist {
     }
 
 	@Override
-	public MediaItem peekNextItem() {
-        MediaItem playItem = null;
+	public PlaylistItem peekNextItem() {
+        PlaylistItem playItem = null;
         if (this.getListSize() > 1) {
             playItem = this.getItemAt(this.getNextListIndex());
             // Oops, we don't have generated item yet, generate now!
@@ -549,7 +549,7 @@ public class LocalPlaylist extends BasePlaylist {
             // Move position to nextItem
             setCurrentIndex(getNextListIndex());
             Log.i(LOG_TAG, "[switchNextItem] index = " + this.getListIndex());
-            MediaItem playItem = this.getItemAt(this.getListIndex());
+            PlaylistItem playItem = this.getItemAt(this.getListIndex());
             // Is item at new index ready?
             playItem = (playItem != null  && !isFilePathValid(playItem)) ? null : playItem;
             if (playItem != null) {
@@ -569,8 +569,8 @@ public class LocalPlaylist extends BasePlaylist {
 	}
 
 	@Override
-    public MediaItem getPreviousItem() {
-        MediaItem item = null;
+    public PlaylistItem getPreviousItem() {
+        PlaylistItem item = null;
         if (getListSize() > 1) {
             int prevIndex = getListIndex() - 1;
             if (prevIndex >= 0) {
@@ -592,7 +592,7 @@ public class LocalPlaylist extends BasePlaylist {
                 setCurrentIndex(index-1);
             }
             Log.i(LOG_TAG, "[switchPrevItem] index = " + getListIndex());
-            MediaItem playItem = getItemAt(getListIndex());
+            PlaylistItem playItem = getItemAt(getListIndex());
             // Is item at new index ready?
             playItem = (playItem != null  && !isFilePathValid(playItem)) ? null : playItem;
             if (playItem != null) {
@@ -613,7 +613,7 @@ public class LocalPlaylist extends BasePlaylist {
         // Check pre-requisites
         if (!locked && getListSize() > 1) {
             Log.i(LOG_TAG, "[preGenNextItem] index :" + getNextListIndex());
-            MediaItem item = this.getItemAt(this.getNextListIndex());
+            PlaylistItem item = this.getItemAt(this.getNextListIndex());
             if (item == null && hasTaskQueue() && !taskQueue.hasTasks()) {
                 // Enqueue a new URI generation task
                 GenCacheRunnable ppItem = new GenCacheRunnable(this, RunnableType.PREGEN_NEXT);
@@ -629,7 +629,7 @@ public class LocalPlaylist extends BasePlaylist {
         onReset();
 
         if (itemSource != null) {
-            itemSource.removeAll();
+            itemSource.removeAll2();
         } else {
             Log.w(LOG_TAG, "[release] CacheManager is Null");
         }

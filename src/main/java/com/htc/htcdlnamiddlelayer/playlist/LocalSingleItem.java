@@ -61,7 +61,7 @@ public class LocalSingleItem extends BasePlaylist {
     }
 
     private void applyFilePath(PushCacheItem item, String filePath) {
-        MediaItemInfoLoader.loadVideoDetails(item, filePath, this.contextProvider);
+        MediaItemInfoLoader.setLocalMetaData(item, filePath, this.contextProvider);
     }
 
     private boolean hasDecodeThread() {
@@ -69,7 +69,7 @@ public class LocalSingleItem extends BasePlaylist {
     }
 
     /**
-     * Returns the item's URI if one is already set, otherwise a cached thumbnail path. On a cache
+     * Returns the item's thumbnail path if one is already set, otherwise a cached one. On a cache
      * miss or IOException it queues a decode and returns "". The caller then learns of the result
      * through message -315 from onLocalThumbDecoded.
      */
@@ -79,8 +79,8 @@ public class LocalSingleItem extends BasePlaylist {
             return "";
         }
         PushCacheItem item = (PushCacheItem) entry;
-        if (item.getUri() != null && item.getUri().length() != 0) {
-            return item.getUri();
+        if (item.getThumbnailPath() != null && item.getThumbnailPath().length() != 0) {
+            return item.getThumbnailPath();
         }
         String uriPath = null;
         try {
@@ -90,7 +90,7 @@ public class LocalSingleItem extends BasePlaylist {
                 uriPath = this.thumbnailCache.getThumbnailPath(item.getFilePath(), item.getSampleRate(), (int) item.getSize(), 2);
             }
             if (uriPath != null) {
-                entry.setUri(uriPath);
+                entry.setThumbnailPath(uriPath);
                 return uriPath;
             }
         } catch (IOException e) {
@@ -127,11 +127,11 @@ public class LocalSingleItem extends BasePlaylist {
                 // a different file path is dropped.
                 if (item != null && item.getFilePath().equals(filePath)) {
                     if (uri != null && uri.length() > 0) {
-                        item.setUri(uri);
+                        item.setThumbnailPath(uri);
                     } else {
                         // The path is looked up again after the save, because uri was null or
                         // empty before it.
-                        item.setUri(this.thumbnailCache.getThumbnailPath(filePath, dataSupplement, sampleRate, 2));
+                        item.setThumbnailPath(this.thumbnailCache.getThumbnailPath(filePath, dataSupplement, sampleRate, 2));
                     }
                     sendMessage(-315, 0);
                 }
@@ -254,7 +254,7 @@ public class LocalSingleItem extends BasePlaylist {
                                 info.Set(jUPnPCPConstants.kawInfo_FileSize, file.length());
                                 info.Set(jUPnPCPConstants.kawInfo_FileExtension, "ttml");
                                 info.Set(jUPnPCPConstants.kawInfo_MimeType, "application/x-smpte-tt");
-                                boolean bb = this.pushController.AddResource(this.renderer, Resource_FilePath, pushControllerGetResult.getMEntryInfo().getMPackedData(), pushControllerGetResult.getMResourceInfo().getMPackedData(), null, info);
+                                String bb = this.pushController.AddResource(this.renderer, Resource_FilePath, pushControllerGetResult.getMEntryInfo().getMPackedData(), pushControllerGetResult.getMResourceInfo().getMPackedData(), null, info);
                                 Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] AddResource : " + bb + " for this file: " + Resource_FilePath + ", size: " + file.length());
                                 if (!(this.eventSink == null || this.eventSink.getSubtitleParameters() == null)) {
                                     if (map != null) {

@@ -65,8 +65,8 @@ public class PushBufferPlaylist extends BasePlaylist {
         	Log.e("HtcDLNAMiddlelayer PushBufferPlayList", "[pushBufferURIPCM] thePathFile " + thePathFile);
             mediaInfo.Set(jUPnPCPConstants.kawInfo_Title, "Nimbus");
 
-            // Advertises stereo 16-bit linear PCM at PcmConstants.sampleRate.
-            String sFlag = "audio/L16;rate=" + PcmConstants.sampleRate + ";channels=2";               
+            // Advertises stereo 16-bit linear PCM at PcmConstants.DEFAULT_SAMPLE_RATE.
+            String sFlag = "audio/L16;rate=" + PcmConstants.DEFAULT_SAMPLE_RATE + ";channels=2";               
             mediaInfo.Set(jUPnPCPConstants.kawInfo_MimeType, sFlag);
             mediaInfo.Set(jUPnPCPConstants.kawInfo_DLNA, "DLNA.ORG_PN=LPCM");
             String ap = "awBufferStreamTest";

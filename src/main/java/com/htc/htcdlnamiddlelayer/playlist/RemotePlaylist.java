@@ -14,13 +14,12 @@ import com.htc.htcdlnamiddlelayer.CachedMediaItem;
 import com.htc.htcdlnamiddlelayer.DMCBrowseCallback;
 import com.htc.htcdlnamiddlelayer.DlnaServiceContext;
 import com.htc.htcdlnamiddlelayer.MediaController;
-import com.htc.htcdlnamiddlelayer.MediaItem;
 import com.htc.htcdlnamiddlelayer.PushCache;
 import com.htc.htcdlnamiddlelayer.RepeatState;
 import com.htc.htcdlnamiddlelayer.SerialExecutor;
 import com.htc.htcdlnamiddlelayer.ShuffleThread;
 import com.htc.htcdlnamiddlelayer.thumbnail.ThumbnailDownloadThread;
-import com.htc.htcdlnamiddlelayer.util.GlobalDataStore$ThumbnailReturnType;
+import com.htc.htcdlnamiddlelayer.util.GlobalDataStore.ThumbnailReturnType;
 import com.htc.htcdlnamiddlelayer.util.Utilities;
 
 import java.util.Vector;
@@ -220,7 +219,7 @@ public class RemotePlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public String getItemUri(MediaItem item) {
+	public String getItemUri(com.htc.htcdlnamiddlelayer.PlaylistItem item) {
 		String uri = "";
 		if (item == null)
 			return uri;
@@ -244,7 +243,7 @@ public class RemotePlaylist extends BasePlaylist {
 					handle.addContentThumbnailWithUrl(eventSink.getCookie(),
 							getServerId(), browseItem.getObjectId(),
 							thumbnailUri,
-							GlobalDataStore$ThumbnailReturnType.DMC_THUMBNAIL_UPDATE,
+							ThumbnailReturnType.DMC_THUMBNAIL_UPDATE,
 							1);
 				}
 			}
@@ -496,8 +495,8 @@ public class RemotePlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public MediaItem getMediaItem() {
-		MediaItem item = getItemAt(getListIndex());
+	public com.htc.htcdlnamiddlelayer.PlaylistItem getMediaItem() {
+		com.htc.htcdlnamiddlelayer.PlaylistItem item = getItemAt(getListIndex());
 		if (item == null) {
 			int index = getCurrentIndex();
 			// Must not be browsing at that time
@@ -526,8 +525,8 @@ public class RemotePlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public MediaItem peekNextItem() {
-		MediaItem item;
+	public com.htc.htcdlnamiddlelayer.PlaylistItem peekNextItem() {
+		com.htc.htcdlnamiddlelayer.PlaylistItem item;
 		if (getListSize() <= 1)
 			return null;
 
@@ -667,7 +666,7 @@ public class RemotePlaylist extends BasePlaylist {
 	@Override
 	public synchronized void onStop() {
 		if (getListSize() > 1) {
-			MediaItem item = getItemAt(getNextListIndex());
+			com.htc.htcdlnamiddlelayer.PlaylistItem item = getItemAt(getNextListIndex());
 			Log.i("HtcDLNAMiddlelayer", "preGenNextItem: index:" + getNextListIndex());
 			if (item == null) {
 				int index = getNextIndex();
