@@ -102,7 +102,7 @@ public class RendererCommander {
         if (target < 0 || target > 100) {
             Log.w("HtcDLNAMiddlelayer", "Volume value invalid (" + target + ")");
         } else if (hasRenderer()) {
-            new CmdSetVolume(this.renderer, jUPnPCP.getCmdSetVolume_ABSOLUTE(), (long) target);
+            new CmdSetVolume(this.renderer, jUPnPCP.getCmdSetVolume_ABSOLUTE(), target);
             Log.i("HtcDLNAMiddlelayer", "Volume set: " + target);
             Log.d("HtcDLNAMiddlelayer", "[Command to Awox]" + "[CmdSetVolume]" + Thread.currentThread().getStackTrace()[2].getMethodName() + "()" + ", " + "Line: " + Thread.currentThread().getStackTrace()[2].getLineNumber());
         }
@@ -115,7 +115,7 @@ public class RendererCommander {
     public synchronized void seek(int diff) {
         if (hasRenderer()) {
             // The diff value is passed as an absolute time target in seconds, not as an offset.
-            CmdSeek CmdSeek = new CmdSeek(this.renderer, jUPnPCP.getKCmdSeek_Time(), (long) diff);
+            CmdSeek CmdSeek = new CmdSeek(this.renderer, jUPnPCP.getKCmdSeek_Time(), diff);
             if (CmdSeek != null) {
                 this.seekCommandId = CmdSeek.getMUniqueID();
                 Log.i("HtcDLNAMiddlelayer", "Seek set: seconds:" + diff);
