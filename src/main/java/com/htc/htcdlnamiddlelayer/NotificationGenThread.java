@@ -316,7 +316,7 @@ public class NotificationGenThread extends Thread {
                     // new bitmap, the decoded one is recycled. If it returns the same object, that
                     // object is kept because it is still in use.
                     if (info != null) {
-                        Bitmap bitmapDecoded = BitmapWrapper.decodeSampledBitmap(info, R.dimen.icon_launcher_thumbnail_width, R.dimen.icon_launcher_thumbnail_height);
+                        Bitmap bitmapDecoded = BitmapWrapper.decodeSampledBitmap(info, this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_width), this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_height));
                         if (bitmapDecoded != null) {
                             Bitmap bitmap = BitmapWrapper.centerCrop(bitmapDecoded);
                             if (!bitmapDecoded.equals(bitmap)) {
@@ -398,7 +398,7 @@ public class NotificationGenThread extends Thread {
                         if (info != null) {
                             // The thumbnail is decoded a second time for the expanded view, and it
                             // follows the same fallback and recycle rules.
-                            Bitmap bitmapDecoded2 = BitmapWrapper.decodeSampledBitmap(info, R.dimen.icon_launcher_thumbnail_width, R.dimen.icon_launcher_thumbnail_height);
+                            Bitmap bitmapDecoded2 = BitmapWrapper.decodeSampledBitmap(info, this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_width), this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_height));
                             if (bitmapDecoded2 != null) {
                                 Bitmap bitmap2 = BitmapWrapper.centerCrop(bitmapDecoded2);
                                 if (!bitmapDecoded2.equals(bitmap2)) {
