@@ -273,7 +273,7 @@ public class ActionBarContainer extends ViewGroup {
             }
             else
             {
-                getOnPlaySoundListener().onPlaySound(updatingState);
+                getOnPlaySoundListener().playSound(updatingState);
             }
         }
     }
@@ -397,7 +397,7 @@ public class ActionBarContainer extends ViewGroup {
     private void ensureUpdatingView() {
         if (updatingView == null) {
             updatingView = new ActionBarRefresh(getContext());
-            rotationController.setTargetView(updatingView);
+            rotationController.setSecondaryView(updatingView);
         }
 
         if (updatingView.getParent() == null) {
@@ -424,7 +424,7 @@ public class ActionBarContainer extends ViewGroup {
      * from UpdatingAnimatorListener after animations.
      */
     final void onRotationComplete() {
-        if (rotationController.getProgress() == rotationController.getMax()) {
+        if (rotationController.getCurrentValue() == rotationController.getMaxValue()) {
             playPullDownSound(1);
             updatingView.updateViews();
         }
@@ -557,7 +557,7 @@ public class ActionBarContainer extends ViewGroup {
      */
     @ViewDebug.ExportedProperty(category = "CommonControl")
     public int getRotationMax() {
-        return rotationController.getMax();
+        return rotationController.getMaxValue();
     }
 
     /**
@@ -567,7 +567,7 @@ public class ActionBarContainer extends ViewGroup {
      */
     @ViewDebug.ExportedProperty(category = "CommonControl")
     public int getRotationProgress() {
-        return rotationController.getProgress();
+        return rotationController.getCurrentValue();
     }
 
     /**
@@ -992,7 +992,7 @@ public class ActionBarContainer extends ViewGroup {
      * Sets the max value for the rotation icon
      */
     public void setRotationMax(int max) {
-        rotationController.setMax(max);
+        rotationController.setMaxValue(max);
     }
 
     /**
@@ -1003,7 +1003,7 @@ public class ActionBarContainer extends ViewGroup {
      */
     public void setRotationProgress(int progress) {
         enterUpdatingState();
-        rotationController.setProgress(progress);
+        rotationController.setCurrentValue(progress);
         onRotationComplete();
     }
 
@@ -1064,7 +1064,7 @@ public class ActionBarContainer extends ViewGroup {
                     && getRotationProgress() != 0) {
                 setRotationProgress(getRotationProgress(), 0);
             } else {
-                rotationController.stopAnimation();
+                rotationController.cancelAnimation();
                 updatingView.setVisibility(View.GONE);
                 fadeInView(titleView, 1.0f);
             }
@@ -1072,7 +1072,7 @@ public class ActionBarContainer extends ViewGroup {
         case 4:
         case 3:
         case 2:
-            rotationController.stopAnimation();
+            rotationController.cancelAnimation();
             showUpdatingMode(updatingState);
             break;
         case 1:

@@ -24,7 +24,7 @@ import com.htc.lib1.cc.DimenIds;
 import com.htc.lib1.cc.DrawableIds;
 import com.htc.lib1.cc.StyleIds;
 import com.htc.lib1.cc.StyleableIds;
-import com.htc.lib1.cc.util.ThemeUtil;
+import com.htc.lib1.cc.cache.ThemeColorUtil;
 import com.htc.lib1.cc.util.res.HtcResourcesUtil;
 
 /**
@@ -147,7 +147,7 @@ public class HtcFooterButton extends TextView {
 
         int defaultPadding = context.getResources().getDimensionPixelOffset(DimenIds.margin_s);
         int smallPadding = context.getResources().getDimensionPixelOffset(DimenIds.spacing);
-        categoryColor = ThemeUtil.getThemeColor(context, StyleableIds.ThemeColor_category_color);
+        categoryColor = ThemeColorUtil.getColor(context, StyleableIds.ThemeColor_category_color);
         TypedArray b = context.obtainStyledAttributes(attrs, StyleableIds.View);
         // Both padding pairs read the same attributes, so an explicit padding wins in both modes;
         // only the fallbacks differ, spacing for the small mode and margin_s for the others.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.htc.lib1.cc.Colors;
 import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.util.ThemeUtils;
+import com.htc.lib1.cc.cache.ThemeColorUtil;
 
 /**
  * Theme colors come from ThemeUtils, while the font colors are fixed resources that the theme does
@@ -12,7 +12,7 @@ import com.htc.lib1.cc.util.ThemeUtils;
  */
 public class ThemeColors {
     public static int getCategoryColor(Context paramContext) {
-        return ThemeUtils.getColor(paramContext, Styleables.ThemeColor_category_color);
+        return ThemeColorUtil.getColor(paramContext, Styleables.ThemeColor_category_color);
     }
 
     public static int getDarkPrimaryFontColor(Context paramContext) {
@@ -20,11 +20,11 @@ public class ThemeColors {
     }
 
     public static int getLightCategoryColor(Context paramContext) {
-        return ThemeUtils.getColor(paramContext, Styleables.ThemeColor_light_category_color);
+        return ThemeColorUtil.getColor(paramContext, Styleables.ThemeColor_light_category_color);
     }
 
     public static int getMultiplyColor(Context paramContext) {
-        return ThemeUtils.getColor(paramContext, Styleables.ThemeColor_multiply_color);
+        return ThemeColorUtil.getColor(paramContext, Styleables.ThemeColor_multiply_color);
     }
 
     public static int getTabFontColor(Context paramContext) {

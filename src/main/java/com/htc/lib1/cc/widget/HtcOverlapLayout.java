@@ -1,0 +1,62 @@
+package com.htc.lib1.cc.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The first child is the content; the other children are bars stacked at the bottom. With overlap
+ * enabled the bars lie over the content, otherwise the content ends where the bars begin.
+ */
+public class HtcOverlapLayout extends FrameLayout {
+    private boolean overlapEnabled = true;
+
+    public HtcOverlapLayout(Context context) {
+        super(context);
+    }
+
+    public void setOverlapEnabled(boolean enabled) {
+        if (overlapEnabled != enabled) {
+            overlapEnabled = enabled;
+            requestLayout();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (!overlapEnabled && getChildCount() > 1) {
+            int content = Math.max(0, getMeasuredHeight() - barsHeight());
+            getChildAt(0).measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(content, MeasureSpec.EXACTLY));
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int width = right - left;
+        int y = bottom - top;
+        for (int i = getChildCount() - 1; i > 0; i--) {
+            View bar = getChildAt(i);
+            if (bar.getVisibility() != GONE) {
+                y -= bar.getMeasuredHeight();
+                bar.layout(0, y, width, y + bar.getMeasuredHeight());
+            }
+        }
+        if (getChildCount() > 0) {
+            View content = getChildAt(0);
+            content.layout(0, 0, width, content.getMeasuredHeight());
+        }
+    }
+
+    private int barsHeight() {
+        int height = 0;
+        for (int i = 1; i < getChildCount(); i++) {
+            View bar = getChildAt(i);
+            if (bar.getVisibility() != GONE) {
+                height += bar.getMeasuredHeight();
+            }
+        }
+        return height;
+    }
+}
