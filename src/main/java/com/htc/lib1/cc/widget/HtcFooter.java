@@ -6,18 +6,26 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.htc.lib1.cc.attr;
+import com.htc.lib1.cc.dimen;
 import com.htc.lib1.cc.style;
 
 /**
- * Footer bar sharing its width equally among its buttons. In reversed order the buttons show
- * last added first.
+ * Footer bar of fixed height sharing its width equally among its buttons. In reversed order the
+ * buttons show last added first.
  */
 public class HtcFooter extends LinearLayout {
     private boolean reversedOrder;
+    private final int height;
 
     public HtcFooter(Context context) {
         super(context, null, attr.footerStyle, style.HtcFooter);
         setOrientation(HORIZONTAL);
+        height = context.getResources().getDimensionPixelSize(dimen.footer_height);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     public void setReversedOrder(boolean reversed) {

@@ -2,6 +2,7 @@ package com.htc.lib1.cc.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.htc.lib1.cc.dimen;
@@ -48,6 +49,14 @@ public class HtcListItem extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Content that matches the parent gets the row's whole height.
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams().height == LayoutParams.MATCH_PARENT) {
+                child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+            }
+        }
         int height = Math.max(0, getMeasuredHeight() + topSpace + bottomSpace);
         setMeasuredDimension(getMeasuredWidth(), height);
     }

@@ -22,13 +22,26 @@ public class HtcOverlapLayout extends FrameLayout {
         }
     }
 
+    /** Children added without layout parameters are full-width bars of their own height. */
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Takes all the space it is offered, so the bars sit at the bottom of it. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (!overlapEnabled && getChildCount() > 1) {
-            int content = Math.max(0, getMeasuredHeight() - barsHeight());
-            getChildAt(0).measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(content, MeasureSpec.EXACTLY));
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            setMeasuredDimension(getMeasuredWidth(), MeasureSpec.getSize(heightMeasureSpec));
+        }
+        if (getChildCount() > 0) {
+            View content = getChildAt(0);
+            if (!overlapEnabled || content.getLayoutParams().height == LayoutParams.MATCH_PARENT) {
+                int height = Math.max(0, getMeasuredHeight() - (overlapEnabled ? 0 : barsHeight()));
+                content.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
         }
     }
 
