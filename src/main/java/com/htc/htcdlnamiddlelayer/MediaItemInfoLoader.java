@@ -411,7 +411,7 @@ public class MediaItemInfoLoader {
             } catch (RuntimeException ex) {} finally {
                 try {
                     mmr.release();
-                } catch (RuntimeException ex) {}
+                } catch (RuntimeException | IOException ex) {}
             }
         }
     }

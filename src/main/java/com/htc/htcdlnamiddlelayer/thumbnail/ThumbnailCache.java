@@ -228,7 +228,7 @@ public class ThumbnailCache {
      * Returns the cached file path if it exists, else null, and refreshes its access time on a
      * hit.
      */
-    public String getThumbnailPath(String path, long lastModified, int extension, int size) {
+    public String getThumbnailPath(String path, long lastModified, int extension, int size) throws IOException {
         if (path == null) {
             Log.w("HtcDLNAMiddlelayer", "Pull by empty filename");
             return null;
