@@ -116,7 +116,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 			data.enforceInterface("com.htc.htcdlnainterface.IDLNAPluginNotify");
 			// Produces null when the sender passed a null array, so implementations receive null
 			// here and not an empty array.
-			InternalDLNAServerData[] _arg0 = 
+			InternalDLNAServerData[] _arg0 = (InternalDLNAServerData[])
 					data.createTypedArray(InternalDLNAServerData.CREATOR);
 			serverListUpdateNotify(_arg0);
 			return bSerNotify;
@@ -128,7 +128,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 			// Presence marker written by the proxy: nonzero means an object body follows, 0 means
 			// null and nothing more was written.
 			if (data.readInt() != 0) {
-				_arg0 = InternalDLNARendererData.CREATOR
+				_arg0 = (InternalDLNARendererData) InternalDLNARendererData.CREATOR
 						.createFromParcel(data);
 			} else {
 				_arg0 = null;
@@ -149,7 +149,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 
 		case TRANSACTION_rendererListUpdateNotify: {
 			data.enforceInterface("com.htc.htcdlnainterface.IDLNAPluginNotify");
-			InternalDLNARendererData[] _arg0 = data
+			InternalDLNARendererData[] _arg0 = (InternalDLNARendererData[]) data
 					.createTypedArray(InternalDLNARendererData.CREATOR);
 			rendererListUpdateNotify(_arg0);
 			return bSerNotify;
@@ -254,7 +254,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 			data.enforceInterface("com.htc.htcdlnainterface.IDLNAPluginNotify");
 			InternalDLNAControllerStatus _arg0;
 			if (data.readInt() != 0) {
-				_arg0 = InternalDLNAControllerStatus.CREATOR.createFromParcel(data);
+				_arg0 = (InternalDLNAControllerStatus) InternalDLNAControllerStatus.CREATOR.createFromParcel(data);
 			} else {
 				_arg0 = null;
 			}
@@ -266,7 +266,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 			data.enforceInterface("com.htc.htcdlnainterface.IDLNAPluginNotify");
 			InternalDLNAControlItemData _arg0;
 			if (data.readInt() != 0) {
-				_arg0 = 
+				_arg0 = (InternalDLNAControlItemData)
 						InternalDLNAControlItemData.CREATOR.createFromParcel(data);
 			} else {
 				_arg0 = null;
@@ -310,7 +310,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 			// The marker for the details object comes after the two strings, as in the proxy's
 			// write order.
 			if (data.readInt() != 0) {
-				_arg2 = 
+				_arg2 = (InternalDLNAContentItemDetails)
 						InternalDLNAContentItemDetails.CREATOR.createFromParcel(data);
 			} else {
 				_arg2 = null;
@@ -332,7 +332,7 @@ public abstract class IDLNAPluginNotify$Stub extends Binder implements IDLNAPlug
 			data.enforceInterface("com.htc.htcdlnainterface.IDLNAPluginNotify");
 			InternalDLNARendererData _arg0;
 			if (data.readInt() != 0) {
-				_arg0 = InternalDLNARendererData.CREATOR
+				_arg0 = (InternalDLNARendererData) InternalDLNARendererData.CREATOR
 						.createFromParcel(data);
 			} else {
 				_arg0 = null;

@@ -27,6 +27,7 @@ import com.melmelio.jUPnPCP.UPnPRenderer;
 import com.melmelio.jUPnPCP.awBufferStreamMgr;
 import com.htc.htcdlnainterface.IDLNAPluginNotify;
 import com.htc.htcdlnainterface.IDLNAPluginService;
+import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
 import com.htc.htcdlnainterface.InternalDLNAContentItemDetails;
 import com.htc.htcdlnainterface.InternalDLNAControlItemData;
 import com.htc.htcdlnainterface.InternalDLNAControllerStatus;
@@ -109,7 +110,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    this);
     final RemoteCallbackList notifyCallbacks = new RemoteCallbackList();
     final Vector usingControllers = new Vector();
-    private final IDLNAPluginService.Stub binder = new PluginServiceBinder(this);
+    private final IDLNAPluginService$Stub binder = new PluginServiceBinder(this);
 
     private void createNotification(int cookie, Notification notification)
     {

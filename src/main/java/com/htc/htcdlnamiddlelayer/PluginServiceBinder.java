@@ -10,7 +10,7 @@ import com.melmelio.jUPnPCP.PushControllerModule;
 import com.melmelio.jUPnPCP.UPnPContentServer;
 import com.melmelio.jUPnPCP.UPnPRenderer;
 import com.htc.htcdlnainterface.IDLNAPluginNotify;
-import com.htc.htcdlnainterface.IDLNAPluginService;
+import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
 import com.htc.htcdlnainterface.InternalDLNAContentItemDetails;
 import com.htc.htcdlnainterface.InternalDLNAControllerStatus;
 import com.htc.htcdlnainterface.InternalDLNAPushMediaInfo;
@@ -41,7 +41,7 @@ import java.util.List;
  * process and forwards to the owning DLNAService; most calls resolve a MediaController from the
  * cookie and renderer ID and return quietly, or with a neutral value, when none is found.
  */
-class PluginServiceBinder extends IDLNAPluginService.Stub{
+class PluginServiceBinder extends IDLNAPluginService$Stub{
 
 	final DLNAService service;
 
