@@ -95,7 +95,7 @@ class BrowseResultThread extends Thread {
     // The request is looked up under the browseCmds lock. If it is missing, it was removed
     // elsewhere and this result is dropped silently.
     synchronized (manager.browseCmds){
-    request = manager.browseCmds.find(browseId);
+    request = manager.browseCmds.findById(browseId);
     if (request == null)
     {
       Log.i("HtcDLNAMiddlelayer", (new StringBuilder(String.valueOf(browseId))).append("has been removed").toString());
@@ -110,9 +110,9 @@ class BrowseResultThread extends Thread {
     if (browseCommand.getMResultCount() == 0L)
     {
         synchronized (manager.browseCmds){
-        if (!manager.browseCmds.remove(request.requestId, request.timestamp))
+        if (!manager.browseCmds.removeByCookieAndId(request.requestId, request.timestamp))
             return;
-        manager.notifier.commit();
+        manager.notifier.resumeClearing();
         }
         // With no entry added, updateId falls back to one before startIndex, clamped at 0. For
         // example, startIndex 50 gives 49 and startIndex 0 gives 0.
@@ -126,14 +126,14 @@ class BrowseResultThread extends Thread {
         Message emptyMessage = new Message();
         emptyMessage.obj = request;
         manager.handler.sendMessage(emptyMessage);
-        manager.notifier.completeBrowse(request.objectId, request.parentId, (ResourceRecord)manager.pendingMap.get(Integer.valueOf(request.requestId)));
+        manager.notifier.lockAndPurge(request.objectId, request.parentId, (ResourceRecord)manager.pendingMap.get(Integer.valueOf(request.requestId)));
         return;
     }
-    manager.notifier.beginBrowse(request.objectId, request.parentId);
+    manager.notifier.upsertContainer(request.objectId, request.parentId);
     // Only the thumbnail sequence falls back to the global profiles. A null or empty album art
     // sequence skips the album art lookup for every entry.
-    thumbSeq = IntKeyStore.getInstance().getThumbnailSequence(request.requestId);
-    albumArtSeq = IntKeyStore.getInstance().getAlbumArtSequence(request.requestId);
+    thumbSeq = IntKeyStore.getInstance().getNameA(request.requestId);
+    albumArtSeq = IntKeyStore.getInstance().getNameB(request.requestId);
     if (thumbSeq == null)
     thumbSeq = GlobalDataStore.thumbnailProfiles;
     Log.i("HtcDLNAMiddlelayer", (new StringBuilder("ThumbSeq: ")).append(thumbSeq).append("; AlbumArtSeq: ").append(albumArtSeq).toString());
@@ -238,7 +238,7 @@ class BrowseResultThread extends Thread {
 
           // The reported position is absolute: startIndex plus the index within this page. For
           // example, startIndex 100 and i 3 give 103.
-          manager.notifier.addEntry(request.objectId, request.parentId, itemId, title, mediaType, uri, creator, thumbnailUri, albumArtUri, request.startIndex + (long)i);
+          manager.notifier.upsertContent(request.objectId, request.parentId, itemId, title, mediaType, uri, creator, thumbnailUri, albumArtUri, request.startIndex + (long)i);
           lastIndex = request.startIndex + (long)i;
           // At most 199 entries are delivered per request
           long added = ++request.offset;
@@ -328,7 +328,7 @@ class BrowseResultThread extends Thread {
               albumArtUri = albumArtResult.getMURI();
           }
           if (isContainer || uri != null && (IntKeyStore.getInstance().getValue(request.requestId) & mediaType) != 0){
-            manager.notifier.addEntry(request.objectId, request.parentId, itemId, title, mediaType, uri, creator, thumbnailUri, albumArtUri, request.startIndex + (long)i);
+            manager.notifier.upsertContent(request.objectId, request.parentId, itemId, title, mediaType, uri, creator, thumbnailUri, albumArtUri, request.startIndex + (long)i);
             lastIndex = request.startIndex + (long)i;
             long added = ++request.offset;
             if (added >= (long)199){
@@ -351,19 +351,19 @@ class BrowseResultThread extends Thread {
     // A page shorter than the requested count means the server has no more entries, so the request
     // completes here.
     if (entryInfos.size() < request.count){
-      if (!manager.browseCmds.remove(request.requestId, request.timestamp))
+      if (!manager.browseCmds.removeByCookieAndId(request.requestId, request.timestamp))
       {
       Log.i("HtcDLNAMiddlelayer", (new StringBuilder("BrowseResult ID is already removed: cookie: ")).append(request.requestId).append(", ID:").append(request.timestamp).toString());
       return;
       }
       finished = true;
       completed = 1;
-      manager.notifier.commit();
+      manager.notifier.resumeClearing();
     } else 
     {
     // Before another page is requested, the request must still be registered and not cancelled.
     // Either failure ends this thread without a completion message.
-    if (manager.browseCmds.find(request.timestamp) == null)
+    if (manager.browseCmds.findById(request.timestamp) == null)
     {
     Log.i("HtcDLNAMiddlelayer", "BrowseResult ID is removed and should not continue browsing");
     return;
@@ -377,13 +377,13 @@ class BrowseResultThread extends Thread {
     {
     // The next forward page starts one count later. For example, startIndex 0 with count 50 gives
     // 50. The offset is passed on so the 199 limit covers all pages.
-    manager.requestBrowse(request.requestId, request.server, request.parentId, request.totalCount, request.startIndex + request.count, request.count, request.offset, request.includeChildren);
+    manager.reissueBrowseCmd(request.requestId, request.server, request.parentId, request.totalCount, request.startIndex + request.count, request.count, request.offset, request.includeChildren);
     completed = 0;
     } else
     {
     // The next backward page starts one count earlier. For example, startIndex 100 with count 50
     // gives 50.
-    manager.requestBrowse(request.requestId, request.server, request.parentId, request.totalCount, request.startIndex - request.count, request.count, request.offset, request.includeChildren);
+    manager.reissueBrowseCmd(request.requestId, request.server, request.parentId, request.totalCount, request.startIndex - request.count, request.count, request.offset, request.includeChildren);
     completed = 0;
     }
     }
@@ -391,13 +391,13 @@ class BrowseResultThread extends Thread {
     {
     // Reached when the limit was hit or the walk finished. The request is completed here only if
     // this thread removes it.
-    if (!manager.browseCmds.remove(request.requestId, request.timestamp))
+    if (!manager.browseCmds.removeByCookieAndId(request.requestId, request.timestamp))
     {
     Log.i("HtcDLNAMiddlelayer", (new StringBuilder("BrowseResult ID is already removed: cookie: ")).append(request.requestId).append(", ID:").append(request.timestamp).toString());
     return;
     }
     completed = 1;
-    manager.notifier.commit();
+    manager.notifier.resumeClearing();
     }
     }
         // Messages are sent outside the lock. DONE carries sorted = finished, so a stop at the
@@ -415,7 +415,7 @@ class BrowseResultThread extends Thread {
         manager.handler.sendMessage(message);
         Log.i("HtcDLNAMiddlelayer", (new StringBuilder("[BrowseManager]BrowseComplete: ")).append(request.updateId).toString());
         // completeBrowse gets the pending record stored for this request id, which may be absent.
-        manager.notifier.completeBrowse(request.objectId, request.parentId, (ResourceRecord)manager.pendingMap.get(Integer.valueOf(request.requestId)));
+        manager.notifier.lockAndPurge(request.objectId, request.parentId, (ResourceRecord)manager.pendingMap.get(Integer.valueOf(request.requestId)));
         } 
         else if (lastIndex != -1L)
         {

@@ -32,7 +32,7 @@ final class BrowsingHandler extends Handler {
 				this.service.contentBrowsingDoneMsg(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId, browseRequest.totalCount, browseRequest.updateId, browseRequest.sorted);
 				// A controller is notified only if the server module still has this browse
 				// pending, so finished or cancelled requests are not delivered again.
-				if (this.service.serverModule.hasPendingBrowse(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId)) {
+				if (this.service.serverModule.hasDMCBrowseCallback(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId)) {
 					MediaController mediaController = this.service.findMediaController(browseRequest.requestId);
 					if (mediaController != null) {
 						mediaController.onBrowseNotify(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId, browseRequest.totalCount, browseRequest.updateId);
@@ -48,7 +48,7 @@ final class BrowsingHandler extends Handler {
 				break;
 			case BROWSING_CONTENT_ERROR:
 				LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[BrowsingThreadHandler] BROWSING_CONTENT_ERROR");
-				if (this.service.serverModule.hasPendingBrowse(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId)) {
+				if (this.service.serverModule.hasDMCBrowseCallback(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId)) {
 					MediaController mediaController = this.service.findMediaController(browseRequest.requestId);
 					if (mediaController != null) {
 						mediaController.onBrowsingError(browseRequest.requestId, browseRequest.objectId, browseRequest.parentId, browseRequest.totalCount, browseRequest.updateId);

@@ -22,7 +22,7 @@ final class CloseSelfHandler extends Handler {
 			// Stops the service only when nothing is bound and no controller is in use, and not
 			// while PCM data is being read.
 			if ((service.bindCount == 0) && (service.usingControllers.isEmpty())) {
-				boolean pcmReading = (service.pcmOutputController != null) && (service.pcmOutputController.isReading());
+				boolean pcmReading = (service.pcmOutputController != null) && (service.pcmOutputController.isRecording());
 				if (!pcmReading) {
 					Log.i("HtcDLNAMiddlelayer DLNAService", "[CloseSelfHandler] stop service");
 					this.service.removeAllMediaControllers(0);

@@ -112,7 +112,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     final Vector usingControllers = new Vector();
     private final IDLNAPluginService$Stub binder = new PluginServiceBinder(this);
 
-    private void createNotification(int cookie, Notification notification)
+    void createNotification(int cookie, Notification notification)
     {
 	Log.d(
 		"HtcDLNAMiddlelayer DLNAService",
@@ -134,7 +134,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	}
     }
 
-    private void setNotification(int cookie, String thumbnailPath, boolean forceCancel, boolean error)
+    void setNotification(int cookie, String thumbnailPath, boolean forceCancel, boolean error)
     {
 	LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService",
 		"[setNotification] Cookie = " + cookie + ", ThumbNailPath = " + thumbnailPath
@@ -152,15 +152,15 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    statusBarData = info.getStatusBarData();
 	    if (thumbnailPath == null)
 	    {
-		thumbnailPath = info.getThumbnailPath();
+		thumbnailPath = info.getPath();
 		if ((thumbnailPath == null) || (thumbnailPath.length() == 0))
-		    thumbnailPath = info.getDefaultThumbnailPath();
+		    thumbnailPath = info.getDescription();
 	    }
 	    title = info.getTitle();
 	    artist = info.getArtist();
 	    album = info.getAlbum();
-	    mediaType = info.getMediaType();
-	    playState = info.getPlayState();
+	    mediaType = info.getMode();
+	    playState = info.getState();
 	}
 	if (statusBarData != null)
 	{
@@ -198,9 +198,9 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		    this.statusBarNotifier
 			    .genNotification(cookie, statusBarData.getFilterType(), mediaType, playState,
 				    title, artist + " - " + album, thumbnailPath, statusBarData, error, hasPlaylist);
-		else if (cookie == 3003 && controller != null && controller.getOutputSource() != null)
+		else if (cookie == 3003 && controller != null && controller.getControlItemData() != null)
 		{
-		    title = controller.getOutputSource().getName();
+		    title = controller.getControlItemData().getTitle();
 		    this.statusBarNotifier.genNotification(cookie, statusBarData.getFilterType(), mediaType, PlayState.PLAYING.getValue(),
 			    statusBarData.getControllerName(), title, thumbnailPath, statusBarData, error, hasPlaylist);
 		} else
@@ -249,7 +249,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         }
     }
 
-    private InternalDLNARendererData getRendererData(
+    InternalDLNARendererData getRendererData(
 	    RendererInfo rendererInfo)
     {
 	InternalDLNARendererData data = null;
@@ -261,10 +261,10 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		data = new InternalDLNARendererData();
 		data.setRendererId(renderer.getMUDN());
 		data.setRendererName(renderer.getMFriendlyName());
-		data.setThumbIconType(rendererInfo.getThumbIconType());
-		data.setbSupportDTCPIP(rendererInfo.isSupportDtcpIp());
-		data.setFilterType(rendererInfo.getFilterType());
-		data.setFilterDTCPType(rendererInfo.getFilterDtcpType());
+		data.setThumbIconType(rendererInfo.getIconType());
+		data.setbSupportDTCPIP(rendererInfo.isDtcpSupported());
+		data.setFilterType(rendererInfo.getCapabilities());
+		data.setFilterDTCPType(rendererInfo.getFilterType());
 		data.setIpAddress(rendererInfo.getIpAddress());
 		Log.d(
 			"HtcDLNAMiddlelayer DLNAService",
@@ -312,7 +312,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 			"com.htc.htcdlnamiddlelayer.mediabuttoncommanddisable"));
     }
 
-    private int connectDtcpServiceManager(MediaController controller)
+    int connectDtcpServiceManager(MediaController controller)
     {
 	int result;
 	if (this.dtcpServiceManager == null)
@@ -335,7 +335,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	return result;
     }
 
-    private void syncDmrVolToSystemMediaVolume(MediaController controller)
+    void syncDmrVolToSystemMediaVolume(MediaController controller)
     {
         controller.setVolumeAllowed(true);
         if (controller.isVolumeSynced())
@@ -442,7 +442,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    } else if ((playlist != null)
 		    && ((playlist instanceof PushBufferPlaylist)))
 	    {
-		if (controller.getOutputSource() != null)
+		if (controller.getControlItemData() != null)
 		    bToShowNotification = true;
 	    } else if (controller.playbackController.getPlayState() == PlayState.PLAYING
 		    .getValue()
@@ -610,7 +610,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
             Log.d(
         	    "HtcDLNAMiddlelayer DLNAService",
                     "[isApControlledByMiniPlus] App name: " + controller.getAppName() +" Cookie = "+cookie);
-            if (!controller.isAppName("HTC_VIDEO") && cookie != 3000) {
+            if (!controller.equalsCtrlAppName("HTC_VIDEO") && cookie != 3000) {
         	rc = false;
             } else {
         	rc = true;
@@ -759,8 +759,8 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    this.pcmOutputController = new PcmOutputController(this, callback);
 	    if (pcmOutputController != null)
 	    {
-		this.pcmOutputController.initialize();
-		this.pcmOutputController.setMusicToOthersCallback(new MusicToOthersCallback(this));
+		this.pcmOutputController.initPcmOutput();
+		this.pcmOutputController.setStateListener(new MusicToOthersCallback(this));
 	    }
 	}
     }
@@ -902,7 +902,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    InternalDLNAControllerStatus ControllerStatus)
     {
 	if (this.pcmOutputController != null)
-	    this.pcmOutputController.updateControllerStatus(cookie, ControllerStatus);
+	    this.pcmOutputController.onUpdateControlStatus(cookie, ControllerStatus);
 	if (this.shouldShowNotification(cookie))
 	    this.setNotification(cookie, null, false, false);
 	else
@@ -914,7 +914,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	if (stateVal == PlayState.AUTOPLAYWANTSHOWSTOP.getValue())
 	{
 	    MediaController controller = this.findMediaController(cookie);
-	    if ((controller != null) && (controller.isAutoDestroy()))
+	    if ((controller != null) && (controller.isAutoDestroyAfterPlayEnd()))
 	    {
 		Log.d("HtcDLNAMiddlelayer DLNAService",
 			"Auto destroy MediaController after PLAY_END");
@@ -966,7 +966,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	} else {
 	    MediaController controller = this.getMediaController(cookie, errMsg);
 	    if ((controller != null) && (this.isRetryableError(errCode)))
-		controller.setError(true, errCode, errTitle);
+		controller.setLastError(true, errCode, errTitle);
 	    int count = this.notifyCallbacks.beginBroadcast();
 	    for (int idx = 0; idx < count; idx++)
 	    {
@@ -987,7 +987,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    }
 	    this.notifyCallbacks.finishBroadcast();
 	    if (this.pcmOutputController != null)
-		this.pcmOutputController.onControllerError(cookie, errCode, errTitle);
+		this.pcmOutputController.onControllerErrorMsg(cookie, errCode, errTitle);
 	}
     }
 
@@ -1285,7 +1285,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		AudioUtils.abandonFixedDlnaVolume(DLNAService.this);
 		AudioUtils.restoreBeatsEffect(DLNAService.this);
 	    }
-	    this.pcmOutputController.removeController(cookie);
+	    this.pcmOutputController.onRemoveMediaController(cookie);
 	    if (cookie == 3001)
 		RemoteControlEventReceiver.setUsingDlna(false);
 	}
@@ -1307,10 +1307,10 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		intent.putExtra("controllerName", controllerName);
 		intent.putExtra("appName", appName);
 		intent.putExtra("cookie", cookie);
-		intent.putExtra("media", controller.getMedia());
-		intent.putExtra("position", controller.getPosition());
-		intent.putExtra("sourceType", controller.getSourceType());
-		intent.putExtra("renderer_id", controller.getRendererId());
+		intent.putExtra("media", controller.getPlaylistCurrentItemMediaPath());
+		intent.putExtra("position", controller.getPlayPosition());
+		intent.putExtra("sourceType", controller.getPlaylistCurrentItemSourceType());
+		intent.putExtra("renderer_id", controller.getRendererUdn());
 		if ((reason == -320))
 		{
 		    intent.putExtra("error_id", reason);
@@ -1515,7 +1515,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 			"serverThumbUrl = null");
 	    else
 		this.thumbnailDownloader
-			.addThumbnailRequest(
+			.addServerThumbnail(
 				cookie,
 				serverId,
 				serverThumbItem,
@@ -1546,7 +1546,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	}
 	this.notifyCallbacks.finishBroadcast();
 	if (this.pcmOutputController != null)
-	    this.pcmOutputController.onControllerResponse(cookie, errCode, message);
+	    this.pcmOutputController.onControllerResponseMsg(cookie, errCode, message);
     }
 
     @Override
@@ -1732,7 +1732,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 			"rendererThumbUrl = null");
 	    else
 		this.thumbnailDownloader
-			.addThumbnailRequest(
+			.addServerThumbnail(
 				rendererCookie,
 				rendererId,
 				rendererThumbUrl,
@@ -1954,7 +1954,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     public synchronized void notifyDmrMirrorOnToTvDisplayHelper(
 	    int result, String rendererID)
     {
-	if (result == PcmConstants.RESULT_MIRROR_ON)
+	if (result == PcmConstants.STATUS_STARTING)
 	{
 	    Log.d(
 		    "HtcDLNAMiddlelayer DLNAService",
@@ -2253,7 +2253,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	if (this.thumbnailDownloader != null)
 	    this.thumbnailDownloader.terminate();
 	if (this.mediaServerMonitor != null)
-	    this.mediaServerMonitor.terminate();
+	    this.mediaServerMonitor.quit();
 	if (this.serverModule != null)
 	    this.serverModule.stopHandleBrowseMessage(true);
 	if (this.pcmOutputController != null)

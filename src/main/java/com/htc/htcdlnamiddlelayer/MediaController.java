@@ -840,7 +840,7 @@ public class MediaController
 
         if (this.service != null)
         {
-          InternalDlnaControlListener aManager = this.service.getManager();
+          DlnaControlListener aManager = this.service.getManager();
           if (aManager != null)
           {
             if (bReset)
@@ -3377,5 +3377,18 @@ public class MediaController
         Log.e("HtcDLNAMiddlelayer MediaController", "[play] ServeStage: " + stage);
       }
     }
+  }
+
+  // Set once the renderer volume has been copied to the media stream volume; cleared on restore.
+  private boolean volumeSynced = false;
+
+  public boolean isVolumeSynced()
+  {
+    return this.volumeSynced;
+  }
+
+  public void setVolumeSynced(boolean synced)
+  {
+    this.volumeSynced = synced;
   }
 }

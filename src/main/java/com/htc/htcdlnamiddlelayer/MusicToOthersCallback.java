@@ -32,7 +32,7 @@ class MusicToOthersCallback implements ForeignPlayerListener {
 
 			if ((rendererID != null) && (!TextUtils.isEmpty(rendererID))) {
 				Log.d("HtcDLNAMiddlelayer DLNAService", "DMRMirror, [onChangeHTCMusicToOthers_callback] Renderer exists");
-				RendererInfo rendererInfo = this.service.rendererModule.getRendererInfo(rendererID);
+				RendererInfo rendererInfo = this.service.rendererModule.getRendererInfoByUdn(rendererID);
 				
 				// Renderers without LPCM support are left untouched.
 				if ((rendererInfo != null) && (rendererInfo.isLpcmSupported())) {
@@ -41,11 +41,11 @@ class MusicToOthersCallback implements ForeignPlayerListener {
 					// Other controllers and the earlier PCM state are cleared before the 3003
 					// controller is looked up or created.
 					this.service.removeMediaCtrlExceptMediaOutput(rendererID);
-					this.service.pcmOutputController.resetPcmOutput();
+					this.service.pcmOutputController.stopPcmTask();
 					DMRMirrorStateCtrl.clearForegroundMap();
 					
-					UPnPRenderer uPnPRenderer = this.service.rendererModule.getUPnPRenderer(rendererID);
-					PushControllerModule pushControllerModule = this.service.browseModule.getPushControllerModule();
+					UPnPRenderer uPnPRenderer = this.service.rendererModule.getRendererByUdn(rendererID);
+					PushControllerModule pushControllerModule = this.service.browseModule.getPushModule();
 					MediaController mediaController = this.service.getMediaController(3003, rendererID);
 					
 					if (mediaController == null && this.service.mediaControllerManager != null && this.service.pureDmcCookies != null) {
@@ -55,11 +55,11 @@ class MusicToOthersCallback implements ForeignPlayerListener {
 						// renderer and added to pureDmcCookies, so later calls reuse it.
 						mediaController = new MediaController(3003, null, uPnPRenderer, this.service.serverModule, this.service.rendererModule, this.service.serviceObject);
 						mediaController.setControlling(false);
-						this.service.mediaControllerManager.putMediaController(3003, rendererID, mediaController);
+						this.service.mediaControllerManager.addMediaController(3003, rendererID, mediaController);
 						this.service.pureDmcCookies.add(Integer.valueOf(3003));
 					}
 
-					this.service.pcmOutputController.startPcmOutput(mediaController, pushControllerModule, this.service.serviceObject, rendererInfo, 1000L);
+					this.service.pcmOutputController.sendNewPushPcmBufferDelayed(mediaController, pushControllerModule, this.service.serviceObject, rendererInfo, 1000L);
 					RemoteControlEventReceiver.setUsingDlna(false);
 				}
 			}

@@ -34,7 +34,6 @@ import com.htc.htcdlnamiddlelayer.util.PlayBackSpeedUtils;
 import com.htc.htcdlnamiddlelayer.util.Utilities;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Binder stub for the DLNA plugin service. Every method runs on a binder thread of the calling
@@ -60,7 +59,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	public void albumArtDownload(int cookie, String serverID, String contentID)
 			throws RemoteException {
 		LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][albumArtDownload] cookie = " + cookie + ", serverID = " + serverID + ", contentID = " + contentID);
-		service.mediaServerMonitor.downloadImage(cookie, serverID, contentID, false, ImageReturnType.ALBUM_ART_UPDATE);
+		service.mediaServerMonitor.enqueue(cookie, serverID, contentID, false, ImageReturnType.ALBUM_ART_UPDATE);
 	}
 
 	@Override
@@ -78,7 +77,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			if ( service.serviceObject != null )
 				ctx = service.serviceObject.getContext();
 			
-			aServer = service.serverModule.findServer(serverID);
+			aServer = service.serverModule.getServer(serverID);
 			
 			// unknown contents are treated as browsable containers
 			if ( service.contextHelper.hasContent(serverID, contentID) )
@@ -108,23 +107,23 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 				    	service.initialized = true;
 
 						service.contextHelper.markContentsToUpdated(aServer.getMUDN(), contentID, bRefresh,
-								start, firstContentIndex, CookieSettings.getInstance().getFilterType(cookie));
+								start, firstContentIndex, IntKeyStore.getInstance().getValue(cookie));
 				    }
 				    else
 				    	Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][browse] mContentDBUpdating... skip mContentDB.markContentsToUpdated");
 				
-					service.serverModule.browse(cookie, aServer, contentID, start, iMaxItems, bRefresh);
+					service.serverModule.browseContainer(cookie, aServer, contentID, start, iMaxItems, bRefresh);
 				}
 				else
 				{
 					Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][browse] Browsed server not found");
-					service.onBrowseError(cookie, serverID, contentID, start, -501, ErrorMessages.getServerError(-501,ctx));
+					service.onContentAdded(cookie, serverID, contentID, start, -501, ErrorMessages.getBrowsingErrorMessage(-501,ctx));
 				}
 			}
 			else
 			{
 				Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][browse] Browsed content is not a container");
-				service.onBrowseError(cookie, serverID, contentID, start, -503, ErrorMessages.getServerError(-503,ctx));
+				service.onContentAdded(cookie, serverID, contentID, start, -503, ErrorMessages.getBrowsingErrorMessage(-503,ctx));
 			}
 		}
 		else 
@@ -137,12 +136,12 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	public void browseCancel(int cookie, String serverID, String contentID, long maxItems) throws RemoteException {
 		UPnPContentServer aServer;
 		
-		aServer = service.serverModule.findServer(serverID);
+		aServer = service.serverModule.getServer(serverID);
 
 		if ( aServer != null )
 		{
 			Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][browseCancel] BrowseCancel...");
-			service.serverModule.cancelBrowse(cookie, aServer, contentID, maxItems);
+			service.serverModule.removeBrowseCmd(cookie, aServer, contentID, maxItems);
 		}
 		else
 		{
@@ -157,7 +156,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	@Override
 	public void cancelContentThumbnail(int cookie, int indexID)
 			throws RemoteException {
-		service.thumbnailDownloader.cancelThumbnail(cookie, indexID);
+		service.thumbnailDownloader.cancelContentThumbnail(cookie, indexID);
 	}
 
 	@Override
@@ -211,7 +210,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		    aMediaCtrl.playItemByIndex(itemIndex);
 		    aMediaCtrl.setLastError(false, 0, "");
 		    service.requestMediaVolumeControl(aMediaCtrl);
-			service.enableGLESPause(aMediaCtrl);
+			service.syncDmrVolToSystemMediaVolume(aMediaCtrl);
 	    }
 
 	}
@@ -232,7 +231,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    aMediaCtrl.playContentId(contentID);
 	    aMediaCtrl.setLastError(false, 0, "");
 	    service.requestMediaVolumeControl(aMediaCtrl);
-	    service.enableGLESPause(aMediaCtrl);
+	    service.syncDmrVolToSystemMediaVolume(aMediaCtrl);
 	}
 
 	@Override
@@ -257,10 +256,10 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	public boolean checkRendererIdExists(int cookie, String rendererID)
 			throws RemoteException {
 		Log.d("HtcDLNAMiddlelayer DLNAService", "[checkRendererIdExists]: cookie: " + cookie);
-		List<UPnPRenderer> listRenderer = new ArrayList<UPnPRenderer>();
+		ArrayList<InternalDLNARendererData> listRenderer = new ArrayList<InternalDLNARendererData>();
 		// The collector adds matching renderers to the list, so a non-empty list means the ID is
 		// currently known.
-		service.rendererModule.enumerateRenderers(new RendererIdCollector(this, rendererID, listRenderer));
+		service.rendererModule.forEachRenderer(new RendererLookupCallback(this, rendererID, listRenderer));
 		
 		return !listRenderer.isEmpty();
 	}
@@ -284,7 +283,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		if ( service.serviceObject != null )
 			ctx = service.serviceObject.getContext();
 		
-		aServer = service.serverModule.findServer(serverID);
+		aServer = service.serverModule.getServer(serverID);
 		
 		// unknown contents are treated as browsable containers
 		if ( service.contextHelper.hasContent(serverID, contentID) )
@@ -298,19 +297,19 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 				else iMaxItems = maxItems;
 				
 				Log.i("HtcDLNAMiddlelayer DLNAService", "[continueBrowseDown]:startIndex: " + start + ", browsedCount:" + requestCount);
-				service.serverModule.continueBrowseDown(cookie, aServer, contentID, firstContentIndex, start, iMaxItems, requestCount);
+				service.serverModule.browseContainerRange(cookie, aServer, contentID, firstContentIndex, start, iMaxItems, requestCount);
 		
 			}
 			else
 			{
 				Log.i("HtcDLNAMiddlelayer DLNAService", "[continueBrowseDown]:Browsed server not found");
-				service.onBrowseError(cookie, serverID, contentID, start, -501, ErrorMessages.getServerError(-501,ctx));
+				service.onContentAdded(cookie, serverID, contentID, start, -501, ErrorMessages.getBrowsingErrorMessage(-501,ctx));
 			}
 		}
 		else
 		{
 			Log.i("HtcDLNAMiddlelayer DLNAService", "[continueBrowseDown]:Browsed content is not a container");
-			service.onBrowseError(cookie, serverID, contentID, start, -503, ErrorMessages.getServerError(-503,ctx));
+			service.onContentAdded(cookie, serverID, contentID, start, -503, ErrorMessages.getBrowsingErrorMessage(-503,ctx));
 		}
 		
 	}
@@ -332,11 +331,11 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		boolean hasDMRMirrorRendererExist = false;
 		if ( this.service.rendererModule != null )
 		{
-			aRenderer = this.service.rendererModule.findRenderer(rendererID);
+			aRenderer = this.service.rendererModule.getRendererByUdn(rendererID);
 		}
 		if ( aRenderer == null )
 		{
-			service.onItemAdded(actionID, rendererID, -300, ErrorMessages.getRendererError(-300,context));
+			service.onItemAdded(actionID, rendererID, -300, ErrorMessages.getControllerErrorMessage(-300,context));
 			
 			Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][createMediaController] no request renderer available : " + rendererID);
 		}
@@ -370,7 +369,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		          break;
 		        default:
 		          Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][createMediaController] addMediaController failed. ret=" + iRet);
-		          service.onItemAdded(actionID, rendererID, -321, ErrorMessages.getRendererError(-321, context));
+		          service.onItemAdded(actionID, rendererID, -321, ErrorMessages.getControllerErrorMessage(-321, context));
 		          isVideoCleared = false;
 		          iRet = 0;
 		          break;
@@ -380,8 +379,8 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		    else if (!aCtrl.getRendererUdn().equals(rendererID))
 		    {
 		        LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][createMediaController] Current Renderer not equal to the new requested rendererID = " + rendererID + ", current rendererID = " + aCtrl.getRendererUdn());
-		        UPnPRenderer oldRenderer = this.service.rendererModule.findRenderer(aCtrl.getRendererUdn());
-		        UPnPRenderer newRenderer = this.service.rendererModule.findRenderer(rendererID);
+		        UPnPRenderer oldRenderer = this.service.rendererModule.getRendererByUdn(aCtrl.getRendererUdn());
+		        UPnPRenderer newRenderer = this.service.rendererModule.getRendererByUdn(rendererID);
 		        LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][createMediaController] Change RendererOutput");
 		        int ret = this.service.mediaControllerManager.changeRendererOutput(actionID, aCtrl.getRendererUdn(), oldRenderer, rendererID, newRenderer);
 		        switch (ret){
@@ -397,7 +396,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		            break;
 		          default:
 		            Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][createMediaController] Change RendererOutput failed. ret = " + ret);
-		            this.service.onItemAdded(actionID, rendererID, -321, ErrorMessages.getRendererError(-321, context));
+		            this.service.onItemAdded(actionID, rendererID, -321, ErrorMessages.getControllerErrorMessage(-321, context));
 		            break;
 		        }
 		        Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][createMediaController] Controller change Renderer: " + isVideoCleared);
@@ -439,8 +438,8 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		        else
 		        {
 		          if (hasDMRMirrorRendererExist)
-		            this.service.notifyPcmStatus(PcmConstants.STATUS_RENDERER_CHANGED, PcmProviderUtils.getPcmRendererType(context));
-		          this.service.onMediaControllerReady(actionID, rendererID);
+		            this.service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_RENDERER_CHANGED, PcmProviderUtils.getPcmRendererType(context));
+		          this.service.destroyOtherMediaController(actionID, rendererID);
 		        }
 		    }
 		    // Audio focus is requested only for cookie 3001 while mirroring. Cookie 3001 also
@@ -465,12 +464,12 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		LogUtil.logInfo("HtcDLNAMiddlelayer DLNAService", "[Binder][destroyMediaController] cookie = " + cookie + ", rendererID = " + rendererID);
 		// If the destroyed renderer is the current PCM mirror target, the mirror entry is removed
 		// and the mirror controller under cookie 3003 is released as well.
-		service.releaseMediaController(cookie, true, 0);
+		service.removeMediaController2(cookie, true, 0);
 		String pcmRendererId = PcmProviderUtils.getPcmRendererType(this.service);
 		if ((pcmRendererId != null) && (pcmRendererId.equals(rendererID)))
 		{
 			PcmProviderUtils.removePcmRenderer(this.service);
-			service.releaseMediaController(3003, true, 0);
+			service.removeMediaController2(3003, true, 0);
 		}
 	}
 
@@ -484,7 +483,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	public void getContentThumbnail(int cookie, String serverID, String contentID, int indexID) throws RemoteException {
 	    LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][getContentThumbnail] cookie = " + cookie + ", serverID = " + serverID + ", contentID = " + contentID + ", groupID = " + indexID);
 	   
-	    service.thumbnailDownloader.requestThumbnail(cookie, serverID, contentID, ThumbnailReturnType.CONTENT_THUMBNAIL_UPDATE, indexID);
+	    service.thumbnailDownloader.addContentThumbnail(cookie, serverID, contentID, ThumbnailReturnType.CONTENT_THUMBNAIL_UPDATE, indexID);
 	}
 
 	@Override
@@ -605,7 +604,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			return iLocalID;
 		}
 
-		iLocalID = aCtrl.getLocalCurrentIndex();
+		iLocalID = aCtrl.getCurrentLocalPlayIndex();
 		
 		return iLocalID;
 	}
@@ -617,7 +616,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		InternalDLNAContentItemDetails lcid = ContentDetailsFactory.buildContentDetails(cookie, aLocalID,aContentType, this.service.serviceObject);
 		
 		if ( lcid != null ) 
-			service.notifyContentItemDetails(cookie, null, Integer.toString(aLocalID), lcid );
+			service.onContentDetails(cookie, null, Integer.toString(aLocalID), lcid );
 
 	}
 
@@ -674,17 +673,17 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		if ( service.serviceObject != null )
 			aCtx = service.serviceObject.getContext();
 		
-		aServer = service.serverModule.findServer(serverID);
+		aServer = service.serverModule.getServer(serverID);
 		
 		if ( aServer == null )
 	    {
 	        Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][getContentItemDetails] server not found, serverID:" + serverID);
 	        
-	        service.onBrowseError(cookie, serverID, contentID, 0L, -501, ErrorMessages.getServerError(-501, aCtx));
+	        service.onContentAdded(cookie, serverID, contentID, 0L, -501, ErrorMessages.getBrowsingErrorMessage(-501, aCtx));
 	    }
 		else
 		{
-			service.serverModule.requestContentItemDetails(cookie, aServer, contentID);
+			service.serverModule.queueItemDetail(cookie, aServer, contentID);
 		}
 	}
 
@@ -789,8 +788,8 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		
 		if ( service.rendererModule != null )
 		{
-			aRendererInfo = service.rendererModule.getRendererInfo(rendererID);
-			ardData = service.buildRendererData(aRendererInfo);
+			aRendererInfo = service.rendererModule.getRendererInfoByUdn(rendererID);
+			ardData = service.getRendererData(aRendererInfo);
 		}
 		
 		return ardData;
@@ -799,39 +798,39 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	@Override
 	public void getRendererList(int cookie) throws RemoteException {
 	    LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][getRendererList] cookie = " + cookie);
-		service.sendRendererList(cookie);
+		service.rendererListUpdateMsg(cookie);
 	}
 
 	@Override
 	public void getRendererThumbnail(int cookie, String rendererID)
 			throws RemoteException {
 		LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][getRendererThumbnail] cookie = " + cookie + ", rendererID = " + rendererID);
-		service.sendRendererThumbnail(cookie, rendererID);
+		service.getRendererThumbItem(cookie, rendererID);
 	}
 
 	@Override
 	public void getServerList(int cookie) throws RemoteException {
 	    LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][getServerList] cookie = " + cookie);
-		service.sendServerList(cookie);
+		service.serverListUpdateMsg(cookie);
 	}
 
 	@Override
 	public void getServerThumbnail(int cookie, String serverID) throws RemoteException {
 	    LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][getServerThumbnail] cookie = " + cookie + ", serverID = " + serverID);
-		service.sendServerThumbnail(cookie, serverID);
+		service.onEventNotify(cookie, serverID);
 	}
 
 	@Override
 	public void imageDownload(int cookie, String serverID, String contentID)
 			throws RemoteException {
 	    LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][imageDownload] cookie = " + cookie + ", serverID = " + serverID + ", contentID = " + contentID);
-	    service.mediaServerMonitor.downloadImage(cookie, serverID, contentID, false, ImageReturnType.CONTENT_IMAGE_UPDATE);
+	    service.mediaServerMonitor.enqueue(cookie, serverID, contentID, false, ImageReturnType.CONTENT_IMAGE_UPDATE);
 	}
 
 	@Override
 	public boolean isBrowsingCmdDone(int cookie, String serverID, String contentID) throws RemoteException {
 	    LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[Binder][isBrowsingCmdDone] cookie = " + cookie + ", serverID = " + serverID + ", contentID = " + contentID);
-		return !service.serverModule.isBrowsing(cookie, serverID, contentID);
+		return !service.serverModule.checkBrowseCallback(cookie, serverID, contentID);
 
 	}
 
@@ -840,7 +839,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][isPCMStreaming]");
 	    boolean result = false;
 	    if (service.pcmOutputController != null) {
-	      result = service.pcmOutputController.isStreaming();
+	      result = service.pcmOutputController.isRecording();
 	    }
 	    return result;
 	}
@@ -889,16 +888,16 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		// A fresh buffer stream provider replaces any previous one on every encrypted buffer push.
 		// A file size from setPBFileSize that came in while no provider existed is applied once
 		// and then cleared to 0.
-		this.service.bufferStreamProvider = service.eventModule.createBufferStreamProvider();
+		this.service.bufferStreamProvider = service.eventModule.getBufferStreamProvider();
 		// apply a file size that arrived before the provider existed
 		if (this.service.savedTime != 0L) {
-			this.service.bufferStreamProvider.setFileSize(this.service.savedTime);
+			this.service.bufferStreamProvider.setFileSize2(this.service.savedTime);
 			this.service.savedTime = 0L;
 		}
-		this.service.bufferStreamProvider.setNotify(service.findNotifyByCookie(cookie));
+		this.service.bufferStreamProvider.setPluginNotify(service.findNotifyByCookie(cookie));
 		// The controller is told it is connected to the DTCP service only when the service reports
 		// typeTwo for it.
-		if(this.service.isNeedChangeSpidImp(aMediaCtrl) == GlobalDataStore.typeTwo){
+		if(this.service.connectDtcpServiceManager(aMediaCtrl) == GlobalDataStore.typeTwo){
 			aMediaCtrl.onConnectedDtcpService();
 		}
 	}
@@ -923,7 +922,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
     		  remotePlaylistInfo, aMediaCtrl, service.serviceObject));
       aMediaCtrl.setDuration(0L);
       aMediaCtrl.setLastError(false, 0, "");
-      if(this.service.isNeedChangeSpidImp(aMediaCtrl) == GlobalDataStore.typeTwo){
+      if(this.service.connectDtcpServiceManager(aMediaCtrl) == GlobalDataStore.typeTwo){
 			aMediaCtrl.onConnectedDtcpService();
 	  }
 	}
@@ -1015,13 +1014,13 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    }
 	    
 		Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][newRemotePlaylist] contentID: " + remotePlaylistInfo.getContentID() + ", containerID:" + remotePlaylistInfo.getContainerID());
-		aServer = service.serverModule.findServer(remotePlaylistInfo.getServerID());
+		aServer = service.serverModule.getServer(remotePlaylistInfo.getServerID());
 		
 		// A missing content server is reported with the renderer error code -301, not the -501
 		// server code used by the browse paths.
 		if (aServer == null)
 	    {
-	      service.onItemAdded(cookie, rendererID, -301, ErrorMessages.getRendererError(-301, ctx));
+	      service.onItemAdded(cookie, rendererID, -301, ErrorMessages.getControllerErrorMessage(-301, ctx));
 	      return false;
 	    }
 	    MediaController aMediaCtrl = service.getMediaController(cookie, rendererID);
@@ -1049,11 +1048,11 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		if ( service.serviceObject != null )
 			ctx = service.serviceObject.getContext();
 		
-		aServer = service.serverModule.findServer(serverID);
+		aServer = service.serverModule.getServer(serverID);
 		
 		if (aServer == null)
 	    {
-	      service.onItemAdded(cookie, rendererID, -301, ErrorMessages.getRendererError(-301, ctx));
+	      service.onItemAdded(cookie, rendererID, -301, ErrorMessages.getControllerErrorMessage(-301, ctx));
 	      return;
 	    }
 	    
@@ -1133,7 +1132,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		// onItemAdded and the error state is kept. Non-retryable errors fall through to play2,
 		// which clears them.
 		if ((aMediaCtrl.didErrorOccurred()) && (this.service.isRetryableError(aMediaCtrl.getLastErrorId())))
-		  service.onItemAdded(cookie, rendererID, aMediaCtrl.getLastErrorId(), ErrorMessages.getPlaybackError(aMediaCtrl.getLastErrorId(), ctx));
+		  service.onItemAdded(cookie, rendererID, aMediaCtrl.getLastErrorId(), ErrorMessages.getControllerErrorMessage(aMediaCtrl.getLastErrorId(), ctx));
 		else
 	    {
 			aMediaCtrl.play2();
@@ -1142,10 +1141,10 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			currentUri = aMediaCtrl.getPlaylistCurrentItemMediaPath();
 			LogUtil.logInfo("HtcDLNAMiddlelayer DLNAService", "[Binder][play] Current Item uri: " + currentUri + ", Cookie:" + cookie);
 			// The path of the current item is saved per cookie after each accepted play request.
-			service.savePlayingPath(cookie,currentUri);
+			service.saveCurrentPlayingFilePath(cookie,currentUri);
 			aMediaCtrl.setLastError(false, 0, "");
 			service.requestMediaVolumeControl(aMediaCtrl);
-			service.enableGLESPause(aMediaCtrl);
+			service.syncDmrVolToSystemMediaVolume(aMediaCtrl);
 			return;
 	  }
 	}
@@ -1210,7 +1209,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	@Override
 	public boolean setBrowseThumbSize(int cookie, String thumbSize)
 			throws RemoteException {
-		CookieSettings.getInstance().setBrowseThumbSize(cookie, thumbSize);
+		IntKeyStore.getInstance().putNameA(cookie, thumbSize);
 		return true;
 	}
 
@@ -1244,21 +1243,21 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	@Override
 	public boolean setDMCThumbSize(int cookie, String thumbSize)
 			throws RemoteException {
-		CookieSettings.getInstance().setDmcThumbSize(cookie, thumbSize);
+		IntKeyStore.getInstance().putNameC(cookie, thumbSize);
 		return true;
 	}
 
 	@Override
 	public boolean setDMPAlbumArtSize(int cookie, String thumbSize)
 			throws RemoteException {
-		CookieSettings.getInstance().setDmpAlbumArtSize(cookie, thumbSize);
+		IntKeyStore.getInstance().putNameB(cookie, thumbSize);
 		return true;
 	}
 
 	@Override
 	public void setFilterType(int cookie, int filterType)
 			throws RemoteException {
-		CookieSettings.getInstance().setFilterType(cookie, filterType);
+		IntKeyStore.getInstance().putValue(cookie, filterType);
 	}
 
 	@Override
@@ -1295,7 +1294,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    if ( playlist != null && 
 	    	 (playlist instanceof LocalPlaylist ) )
 	    {
-	      ((LocalPlaylist)playlist).putFileCachePath(cookie, path);
+	      ((LocalPlaylist)playlist).setFileCachePath(cookie, path);
 	    }
 	    
 	}
@@ -1308,7 +1307,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		if (service.bufferStreamProvider == null) {
 			service.savedTime = size;
 		} else {
-			service.bufferStreamProvider.setFileSize(size);
+			service.bufferStreamProvider.setFileSize2(size);
 			service.savedTime = 0L;
 		}
 	}
@@ -1352,10 +1351,10 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][setSeek] AP request seconds:" + seconds);
 			aMediaCtrl.setLastError(false, 0, "");
 			service.requestMediaVolumeControl(aMediaCtrl);
-			service.enableGLESPause(aMediaCtrl);
+			service.syncDmrVolToSystemMediaVolume(aMediaCtrl);
 			return;
 	    }
-	    this.service.onItemAdded(cookie, rendererID, aMediaCtrl.getLastErrorId(), ErrorMessages.getPlaybackError(aMediaCtrl.getLastErrorId(), context));
+	    this.service.onItemAdded(cookie, rendererID, aMediaCtrl.getLastErrorId(), ErrorMessages.getControllerErrorMessage(aMediaCtrl.getLastErrorId(), context));
 	}
 
 	@Override
@@ -1421,7 +1420,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    PushControllerModule pushContrlModule = null;
 	    
 	    if ( service.rendererModule != null )
-	    	aRendererInfo = service.rendererModule.getRendererInfo(rendererId);
+	    	aRendererInfo = service.rendererModule.getRendererInfoByUdn(rendererId);
 	    
 	    if ( service.browseModule != null )
 	    	pushContrlModule = service.browseModule.getPushModule();
@@ -1433,32 +1432,32 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    if ( (service.pcmOutputController == null) || (aRendererInfo == null) || (aMediaCtrl == null) || (pushContrlModule == null) )
 	    {
 	      Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][startDMRAudioMirror]:No rendererItem, mPCMOutputController, pushContrlModule, or aMediaCtrl");
-	      service.notifyPcmStatus(PcmConstants.STATUS_FAILED, rendererId);
+	      service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_FAILED, rendererId);
 	      return;
 	    }
 	    
 	    aMediaCtrl.setControlling(false);
 	    
-	    int iRendererType = aRendererInfo.getRendererType();
-	    boolean bDtcpEncrypt = aRendererInfo.isDtcpEncrypted();
-	    // EXTRA_SKIP_URI_GENERATION in the bundle overrides the controller's own decision. In that
+	    int iRendererType = aRendererInfo.getCapabilities();
+	    boolean bDtcpEncrypt = aRendererInfo.isDtcpSupported();
+	    // The disableSendLpcmUriKey flag in the bundle overrides the controller's own decision. In that
 	    // case the renderer is recorded and STARTED is sent at once, with no streaming begun here.
-	    if ((aBundle != null) && (aBundle.getBoolean(PcmConstants.EXTRA_SKIP_URI_GENERATION)) ) {
+	    if ((aBundle != null) && (aBundle.getBoolean(PcmConstants.disableSendLpcmUriKey)) ) {
 	      needGenrerateURI = false;
 	    } else{
-	      needGenrerateURI = service.pcmOutputController.needGenerateUri(aMediaCtrl,aRendererInfo);
+	      needGenrerateURI = service.pcmOutputController.shouldGenNewPushBuffer(aMediaCtrl,aRendererInfo);
 	    }
 	    // The PCM renderer is recorded and STARTING sent before streaming, so the renderer lookups
 	    // used by createMediaController and destroyMediaController see it throughout the start.
 	    PcmProviderUtils.setPcmRenderer(this.service,cookie, rendererId, iRendererType, bDtcpEncrypt);
-	    service.notifyPcmPreparing(PcmConstants.STATUS_STARTING, rendererId);
+	    service.notifyDmrMirrorOnToTvDisplayHelper(PcmConstants.STATUS_STARTING, rendererId);
 	    if (needGenrerateURI) {
-	      // The 500 passed to startStreaming is in milliseconds, as its long type and L suffix
+	      // The 500 passed to sendNewPushPcmBufferDelayed is in milliseconds, as its long type and L suffix
 	      // suggest.
-	      service.pcmOutputController.startStreaming(aMediaCtrl, pushContrlModule, service.serviceObject,aRendererInfo, 500L);
+	      service.pcmOutputController.sendNewPushPcmBufferDelayed(aMediaCtrl, pushContrlModule, service.serviceObject,aRendererInfo, 500L);
 	    } else {
 	      Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][startDMRAudioMirror] Don't need to gen URI");
-	      service.notifyPcmStatus(PcmConstants.STATUS_STARTED, rendererId);
+	      service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_STARTED, rendererId);
 	    }
 	}
 
@@ -1479,7 +1478,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][stop] AP request stop");
 		aMediaCtrl.stop();
-		service.onPlaybackStopped();
+		service.releaseMediaVolumeControl();
 		return;
 	}
 
@@ -1487,7 +1486,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	public void stopDMRMirror() throws RemoteException {
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][stopDMRMirror]");
 		PcmProviderUtils.removePcmRenderer(this.service);
-		this.service.updateMirrorState(0);
+		this.service.removeMediaController2(3003, true, 0);
 	}
 
 	@Override
@@ -1495,7 +1494,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			throws RemoteException {
 		UPnPContentServer aServer;
 		
-		aServer = service.serverModule.findServer(serverID);
+		aServer = service.serverModule.getServer(serverID);
 		
 		if ( aServer == null )
 		{
@@ -1564,7 +1563,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			throws RemoteException {
 		UPnPContentServer aServer;
 		
-		aServer = service.serverModule.findServer(serverID);
+		aServer = service.serverModule.getServer(serverID);
 		
 		if ( aServer == null )
 		{

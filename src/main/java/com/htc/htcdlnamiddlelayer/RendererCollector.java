@@ -3,6 +3,7 @@ package com.htc.htcdlnamiddlelayer;
 import android.util.Log;
 
 import com.htc.htcdlnainterface.InternalDLNARendererData;
+import com.htc.htcdlnamiddlelayer.util.Utilities;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ class RendererCollector implements ResultListener {
 	@Override
 	public void onResult(Object object) {
 		RendererInfo rendererInfo = (RendererInfo) object;
-		InternalDLNARendererData rendererData = DLNAService.getRendererData(this.service, rendererInfo);
+		InternalDLNARendererData rendererData = this.service.getRendererData(rendererInfo);
 		if (rendererData != null) {
 			this.renderers.add(rendererData);
 			Log.i("HtcDLNAMiddlelayer DLNAService", "renderer: " + Utilities.interleaveCharacters(rendererData.getRendererName()));

@@ -112,7 +112,7 @@ public class RendererControlPoint implements UPnPCommandHandler {
     }
 
     /**
-     * Needs both stereo L16 forms at PcmConstants.sampleRate; a bare L16 entry at some other rate
+     * Needs both stereo L16 forms at PcmConstants.DEFAULT_SAMPLE_RATE; a bare L16 entry at some other rate
      * or channel count does not count.
      */
     private boolean isLpcmSupported(final String SinkProtocolInfo) {
@@ -125,9 +125,9 @@ public class RendererControlPoint implements UPnPCommandHandler {
         if (SinkProtocolInfo.contains("http-get:*:audio/L16")
                 || SinkProtocolInfo.contains("http-get:*:audio/l16")) {
             final String lpcmFormatRate1 = "http-get:*:audio/L16;rate="
-                    + PcmConstants.sampleRate + ";channels=2:DLNA.ORG_PN=LPCM";
+                    + PcmConstants.DEFAULT_SAMPLE_RATE + ";channels=2:DLNA.ORG_PN=LPCM";
             final String lpcmFormatRate2 = "http-get:*:audio/L16;channels=2;rate="
-                    + PcmConstants.sampleRate + ":DLNA.ORG_PN=LPCM";
+                    + PcmConstants.DEFAULT_SAMPLE_RATE + ":DLNA.ORG_PN=LPCM";
 
             LogUtil.logDebug(logTag, "[isSupportLPCMAudioFormat] "
                     + "Format #1 = " + lpcmFormatRate1);

@@ -25,7 +25,7 @@ class RendererLookupCallback implements ResultListener {
 	@Override
 	public void onResult(Object object) {
 		RendererInfo rendererInfo = (RendererInfo) object;
-		InternalDLNARendererData rendererData = DLNAService.getRendererData(this.manager.service, rendererInfo);
+		InternalDLNARendererData rendererData = this.manager.service.getRendererData(rendererInfo);
 		if ((rendererData != null)
 				&& (this.rendererId.compareTo(rendererData.getRendererId()) == 0)) {
 			Log.i("HtcDLNAMiddlelayer DLNAService", "rendererID: " + this.rendererId + " found in mRendererModule.");

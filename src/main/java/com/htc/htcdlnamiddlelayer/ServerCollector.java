@@ -3,6 +3,7 @@ package com.htc.htcdlnamiddlelayer;
 import android.util.Log;
 
 import com.htc.htcdlnainterface.InternalDLNAServerData;
+import com.htc.htcdlnamiddlelayer.util.Utilities;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ class ServerCollector implements ResultListener {
 	public void onResult(Object object) {
 		ServerEntry serverEntry = (ServerEntry) object;
 		InternalDLNAServerData serverData = new InternalDLNAServerData();
-		serverData.setServerData(serverEntry.getServer().getMUDN(), serverEntry.getServer().getMFriendlyName(), serverEntry.getThumbnail());
+		serverData.setServerData(serverEntry.getServer().getMUDN(), serverEntry.getServer().getMFriendlyName(), serverEntry.getFriendlyName());
 		this.servers.add(serverData);
 		Log.i("HtcDLNAMiddlelayer DLNAService", "server: " + Utilities.interleaveCharacters(serverEntry.getServer().getMFriendlyName()));
 	}

@@ -440,7 +440,7 @@ public class ServerModule implements UPnPCommandHandler {
             for( int j = 0; j < callbacks.size(); j++ ) {
                 final BrowseListener cb = callbacks.get(j);
                 
-                if ( cb.browse(command) ) {
+                if ( cb.browse(command) != 0 ) {
                     return true;
                 }
             }//end for callback

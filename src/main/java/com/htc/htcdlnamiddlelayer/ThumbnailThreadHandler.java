@@ -34,14 +34,14 @@ final class ThumbnailThreadHandler extends Handler {
                         // For servers and renderers, uri is the lookup key and extra becomes the
                         // new display name. The update message is still sent when no entry
                         // matches.
-                        ServerEntry tmpServerEntry = service.serverModule.findServer(localMessageObj.uri);
+                        ServerEntry tmpServerEntry = service.serverModule.getDevice(localMessageObj.uri);
                         if (tmpServerEntry != null) tmpServerEntry.setFriendlyName(localMessageObj.extra);
                         service.serverThumbnailUpdateMsg(localMessageObj.resultCode,
                                 localMessageObj.uri, localMessageObj.extra);
                         break;
                     case RENDERER_THUMBNAIL_UPDATE:
                         LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] RENDERER_THUMBNAIL_UPDATE");
-                        RendererInfo tmpRendererInfo = service.rendererModule.findRenderer(localMessageObj.uri);
+                        RendererInfo tmpRendererInfo = service.rendererModule.getRendererInfoByUdn(localMessageObj.uri);
                         if (tmpRendererInfo != null) tmpRendererInfo.setName(localMessageObj.extra);
                         service.rendererThumbnailUpdateMsg(localMessageObj.resultCode,
                                 localMessageObj.uri, localMessageObj.extra);

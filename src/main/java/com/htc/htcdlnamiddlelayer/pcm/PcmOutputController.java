@@ -692,7 +692,7 @@ public class PcmOutputController implements FillBufferListener{
      * Setting pcmTaskAlive false ends any running fill loop. Message 6 is re-armed 180 ms later,
      * replacing a pending one, and the fill watchdog message 7 is removed.
      */
-    protected void stopPcmTask() {
+    public void stopPcmTask() {
         Log.d(TAG, "[stopPCMTask]");
 
         if (controlHandler != null) {

@@ -7,9 +7,9 @@ import java.util.Map;
 
 class DLNALRUCache$1 extends LinkedHashMap<Object, Object> {
     private static final long serialVersionUID = 1;
-    final DlnaCache cache;
+    final LruCache cache;
 
-    DLNALRUCache$1(DlnaCache outer, int initialCapacity, float loadFactor, boolean accessOrder) {
+    DLNALRUCache$1(LruCache outer, int initialCapacity, float loadFactor, boolean accessOrder) {
         super(initialCapacity, loadFactor, accessOrder);
         this.cache = outer;
     }
@@ -21,7 +21,7 @@ class DLNALRUCache$1 extends LinkedHashMap<Object, Object> {
         // and drops the eldest on true.
         boolean res = size() > this.cache.maxSize;
         if (res) {
-            DlnaCache dlnaCache = this.cache;
+            LruCache dlnaCache = this.cache;
             // Only the latest evicted key is kept; each eviction overwrites it.
             dlnaCache.value = eldestEntry.getKey();
             Log.d("DLNALRUCache", "removeEldestEntry eldestEntry: [" + this.cache.value + "]");

@@ -1,7 +1,6 @@
 package com.htc.htcdlnamiddlelayer.provider;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class LruCache {
 	public Object value = null;
@@ -14,11 +13,7 @@ public class LruCache {
 		this.maxSize = size;
 		// Access order (third argument true) makes get() refresh an entry, so the least recently
 		// read or written key is evicted once size exceeds maxSize.
-		this.map = new LinkedHashMap(maxSize + 1, 1f, true) {
-			protected boolean removeEldestEntry(Map.Entry eldest) {
-				return size() > maxSize;
-			}
-		};
+		this.map = new DLNALRUCache$1(this, maxSize + 1, 1f, true);
 	}
 	
 	synchronized public Object get(Object key) {

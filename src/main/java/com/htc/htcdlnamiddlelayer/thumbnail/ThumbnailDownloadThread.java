@@ -211,7 +211,7 @@ public class ThumbnailDownloadThread extends Thread {
                 			// handler hears of every request.
                 			if(params.altUri == null || params.altUri.equals("")){
                 				LogUtil.logWarning(logTag, "[run] no image can be downloaded.");
-                				params.thumbnailPath=null;
+                				params.extra=null;
                 				Message msg = new Message();
                 				msg.obj = params;
                 				this.resultHandler.sendMessage(msg);                				
@@ -229,7 +229,7 @@ public class ThumbnailDownloadThread extends Thread {
                         // URL.
                         if(this.thumbnailCache.isThumbnailCached(params.title, params.uri, params.altUri, isServerIcon)){
                             
-                        	params.thumbnailPath = 
+                        	params.extra = 
                         			this.thumbnailCache.getAbsoluteCachePath(params.title, params.uri);
                             LogUtil.logDebug(logTag, "[run] Thumbnail is Existed. ServerID = " + params.title + ", ItemID = " + params.uri);
                         	
@@ -253,7 +253,7 @@ public class ThumbnailDownloadThread extends Thread {
                         	Log.d(logTag, "[run] Thumbnail changed URL length= " + nLength);
                         }
 
-                        params.thumbnailPath = 
+                        params.extra = 
                         		this.thumbnailCache.saveThumbnail(
                         				params.title, 
                         				params.uri, 
@@ -263,9 +263,9 @@ public class ThumbnailDownloadThread extends Thread {
         							
                         // Both outcomes send the params; a null thumbnailPath signals failure to
                         // the handler.
-                        if(params.thumbnailPath != null){
+                        if(params.extra != null){
                         	
-                            Log.d(logTag, "[run] Thumbnail Path = " + params.thumbnailPath);
+                            Log.d(logTag, "[run] Thumbnail Path = " + params.extra);
 				       		Message msg = new Message();
 				       		msg.obj = params;
 				       		this.resultHandler.sendMessage(msg);

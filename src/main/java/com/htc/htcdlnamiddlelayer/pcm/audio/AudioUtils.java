@@ -7,6 +7,7 @@ import android.media.RemoteController;
 import android.os.Build;
 import android.util.Log;
 
+import com.htc.audio.reflect.VolumeControl;
 import com.htc.lib0.HDKLib0Util.HDKException;
 
 import java.lang.reflect.InvocationTargetException;
@@ -112,7 +113,7 @@ public class AudioUtils {
     public static void requestFixedDlnaVolume(Context context, int fixVolLevel) {
         if (getAudioManagerInstance(context) != null) {
             try {
-                com.htc.c.a.a.a(
+                VolumeControl.requestFixedDLNAVolume(
                         getAudioManagerInstance(context), fixVolLevel);
 
                 Log.d(LOGTAG, "[requestFixedDLNAVolume]");
@@ -132,7 +133,7 @@ public class AudioUtils {
             Log.d(LOGTAG, "[abandonFixedDLNAVolume]");
 
             try {
-                com.htc.c.a.a.a(
+                VolumeControl.abandonFixedDLNAVolume(
                         getAudioManagerInstance(context));
             } catch (HDKException e) {
                 Log.w(LOGTAG, "[abandonFixedDLNAVolume] Failed");
@@ -168,9 +169,9 @@ public class AudioUtils {
             Log.d(LOGTAG, "[turnOffBeatsEffect]");
 
             try {
-                com.htc.c.a.a.b(
+                VolumeControl.forceSoundEffect(
                         getAudioManagerInstance(context),
-                        com.htc.c.a.a.b);
+                        VolumeControl.soundEffectNone);
             } catch (HDKException e) {
                 Log.w(LOGTAG, "[turnOffBeatsEffect] Failed");
             }
@@ -184,7 +185,7 @@ public class AudioUtils {
             Log.d(LOGTAG, "[restoreBeatsEffect]");
 
             try {
-                com.htc.c.a.a.b(getAudioManagerInstance(context));
+                VolumeControl.restoreSoundEffect(getAudioManagerInstance(context));
             } catch (HDKException e) {
                 Log.w(LOGTAG, "[restoreBeatsEffect] Failed");
             }
