@@ -419,7 +419,7 @@ public class NotificationGenThread extends Thread {
                     n.priority = 5;
                     // 16 is FLAG_AUTO_CANCEL, so an error notification goes away when it is
                     // tapped.
-                    if (notifyInfo.error) {
+                    if (notifyInfo.playing) {
                         Log.w("HtcDLNAMiddlelayer NotificationGenThread", "[run] tmpNotificationItem error.");
                         n.flags |= 16;
                     }
