@@ -66,7 +66,11 @@ public class VideoDecodeTask extends ThumbnailDecodeTask {
             Log.d("HtcDLNAMiddlelayer", "Unable to decode video file: " + path);
             Log.d("HtcDLNAMiddlelayer", ex.toString());
         } finally {
-            retriever.release();
+            // release() declares IOException on newer SDKs; a failed release changes nothing here.
+            try {
+                retriever.release();
+            } catch (java.io.IOException ex) {
+            }
         }
         return bitmap;
     }
