@@ -1954,7 +1954,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     public synchronized void notifyDmrMirrorOnToTvDisplayHelper(
 	    int result, String rendererID)
     {
-	if (result == PcmConstants.STATUS_STARTING)
+	if (result == PcmConstants.RESULT_MIRROR_ON)
 	{
 	    Log.d(
 		    "HtcDLNAMiddlelayer DLNAService",
@@ -2009,6 +2009,13 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		    "HtcDLNAMiddlelayer DLNAService",
 		    "============notifyDMRMirrorOnToTvDisPlayerHelper end===========");
 	}
+    }
+
+    // A mirror status goes to the clients; the TV display helper only hears of a mirror that is on.
+    void notifyPcmStatus(int status, String rendererID)
+    {
+	notifyDmrMirrorOnToHtcDlnaManager(status, rendererID);
+	notifyDmrMirrorOnToTvDisplayHelper(status, rendererID);
     }
 
     public synchronized void notifyDmrMirrorOnToHtcDlnaManager(

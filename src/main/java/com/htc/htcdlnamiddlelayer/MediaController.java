@@ -3378,17 +3378,4 @@ public class MediaController
       }
     }
   }
-
-  // Set once the renderer volume has been copied to the media stream volume; cleared on restore.
-  private boolean volumeSynced = false;
-
-  public boolean isVolumeSynced()
-  {
-    return this.volumeSynced;
-  }
-
-  public void setVolumeSynced(boolean synced)
-  {
-    this.volumeSynced = synced;
-  }
 }

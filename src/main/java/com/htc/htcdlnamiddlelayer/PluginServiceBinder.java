@@ -438,7 +438,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		        else
 		        {
 		          if (hasDMRMirrorRendererExist)
-		            this.service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_RENDERER_CHANGED, PcmProviderUtils.getPcmRendererType(context));
+		            this.service.notifyPcmStatus(PcmConstants.STATUS_RENDERER_CHANGED, PcmProviderUtils.getPcmRendererType(context));
 		          this.service.destroyOtherMediaController(actionID, rendererID);
 		        }
 		    }
@@ -1432,7 +1432,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    if ( (service.pcmOutputController == null) || (aRendererInfo == null) || (aMediaCtrl == null) || (pushContrlModule == null) )
 	    {
 	      Log.w("HtcDLNAMiddlelayer DLNAService", "[Binder][startDMRAudioMirror]:No rendererItem, mPCMOutputController, pushContrlModule, or aMediaCtrl");
-	      service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_FAILED, rendererId);
+	      service.notifyPcmStatus(PcmConstants.STATUS_FAILED, rendererId);
 	      return;
 	    }
 	    
@@ -1450,14 +1450,14 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	    // The PCM renderer is recorded and STARTING sent before streaming, so the renderer lookups
 	    // used by createMediaController and destroyMediaController see it throughout the start.
 	    PcmProviderUtils.setPcmRenderer(this.service,cookie, rendererId, iRendererType, bDtcpEncrypt);
-	    service.notifyDmrMirrorOnToTvDisplayHelper(PcmConstants.STATUS_STARTING, rendererId);
+	    service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_STARTING, rendererId);
 	    if (needGenrerateURI) {
 	      // The 500 passed to sendNewPushPcmBufferDelayed is in milliseconds, as its long type and L suffix
 	      // suggest.
 	      service.pcmOutputController.sendNewPushPcmBufferDelayed(aMediaCtrl, pushContrlModule, service.serviceObject,aRendererInfo, 500L);
 	    } else {
 	      Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][startDMRAudioMirror] Don't need to gen URI");
-	      service.notifyDmrMirrorOnToHtcDlnaManager(PcmConstants.STATUS_STARTED, rendererId);
+	      service.notifyPcmStatus(PcmConstants.STATUS_STARTED, rendererId);
 	    }
 	}
 

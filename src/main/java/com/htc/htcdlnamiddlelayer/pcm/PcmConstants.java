@@ -14,13 +14,4 @@ public class PcmConstants {
 	public static final int DEFAULT_SAMPLE_RATE = SAMPLE_RATES[1];
 
 	public static String disableSendLpcmUriKey = "KEY_DISABLE_SEND_LPCM_URI";
-
-	/**
-	 * Mirror status codes reported to clients (onDMRMirrorOn) and to the TV display helper.
-	 */
-	public static final int STATUS_OK = CODE_1000;
-	public static final int STATUS_FAILED = CODE_999;
-	public static final int STATUS_STARTING = CODE_998;
-	public static final int STATUS_STARTED = CODE_1001;
-	public static final int STATUS_RENDERER_CHANGED = CODE_1003;
 }
