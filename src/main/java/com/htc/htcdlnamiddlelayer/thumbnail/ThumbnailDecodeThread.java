@@ -77,7 +77,7 @@ public class ThumbnailDecodeThread extends Thread {
                         Bitmap bmp = task.decode();
                         if (bmp != null) {
                             if (this.playlist instanceof LocalPlaylist) {
-                                ((LocalPlaylist) this.playlist).localThumbDecodeNotify(task.path,
+                                ((LocalPlaylist) this.playlist).onLocalThumbDecoded(task.path,
                                         task.dateModified, task.targetWidth, task.targetHeight, bmp);
                             } else if (this.playlist instanceof LocalSingleItem) {
                                 ((LocalSingleItem) this.playlist).onLocalThumbDecoded(task.path,
