@@ -2283,16 +2283,6 @@ public class MediaController
     }
   }
 
-  /**
-   * The renderer this controller outputs to, as the renderer registry records it; null if unknown.
-   */
-  public RendererInfo getOutputSource()
-  {
-    if (this.rendererRegistry == null)
-      return null;
-    return this.rendererRegistry.getRendererInfoByUdn(getRendererUdn());
-  }
-
   public boolean isPlayLocked()
   {
     return this.playLocked;

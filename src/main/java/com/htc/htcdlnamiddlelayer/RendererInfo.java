@@ -86,8 +86,4 @@ public class RendererInfo {
     public boolean isLpcmSupported() {
         return lpcmSupported;
     }
-
-    public String getName() {
-        return name;
-    }
 }
