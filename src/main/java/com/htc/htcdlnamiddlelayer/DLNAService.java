@@ -2193,8 +2193,9 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    this.mediaControllerManager = new MediaControllerManager();
 	    try
 	    {
-		// SSDP multicast group
-		this.ssdpGroupAddress = InetAddress.getByName("239.255.255.250");
+		// SSDP multicast group; the setting dlna.ssdp.group points it elsewhere (tests and runs:
+		// this machine)
+		this.ssdpGroupAddress = InetAddress.getByName(System.getProperty("dlna.ssdp.group", "239.255.255.250"));
 		this.ssdpSocket = new MulticastSocket(1900);
 		this.ssdpSocket.joinGroup(this.ssdpGroupAddress);
 
