@@ -36,6 +36,7 @@ import com.melmelio.jUPnPCP.jUPnPCPConstants;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -406,7 +407,7 @@ public class ShadowJUPnPCPJNI {
     }
     @Implementation
     public static String UPnPRendererState_mMediaURI_get(long d, UPnPRendererState self) {
-        return renderer(d).uri;
+        return Objects.toString(renderer(d).uri, "");
     }
     @Implementation
     public static long UPnPRendererState_mDuration_get(long d, UPnPRendererState self) {
@@ -765,7 +766,6 @@ public class ShadowJUPnPCPJNI {
         Handles.<Streams.Buffer>get(b).close();
     }
 
-
     private static long h(Object object) {
         return Handles.of(object);
     }
@@ -829,7 +829,7 @@ public class ShadowJUPnPCPJNI {
 
     private static String entryValue(long renderer, int key) {
         Packed entry = renderer(renderer).entry;
-        return entry == null ? null : entry.get(0, key);
+        return entry == null ? "" : Objects.toString(entry.get(0, key), "");
     }
 
     private static long browse(long server, String id, long start, long count, String filter) {
