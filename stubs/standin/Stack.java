@@ -52,7 +52,7 @@ final class Stack {
 
     /** Finds the devices now on the network: new ones are announced, vanished ones removed. */
     void searchDevices() {
-        worker.execute(() -> {
+        work(() -> {
             List<Device> found = Device.onNetwork();
             List<Peer> lost = new ArrayList<>();
             synchronized (this) {
@@ -113,6 +113,13 @@ final class Stack {
         }
     }
 
+    /** Runs a task on the worker thread, unless the stack is stopping. */
+    private synchronized void work(Runnable task) {
+        if (!stopping) {
+            worker.execute(task);
+        }
+    }
+
     private void stop() {
         running = false;
         stopping = true;
@@ -134,7 +141,7 @@ final class Stack {
             post(cmd);
             return cmd;
         }
-        worker.execute(() -> {
+        work(() -> {
             boolean changed = false;
             if (cmd.device().gone) {
                 cmd.error = jUPnPCPConstants.kUPnPError_DeviceNoMoreAvailable;
