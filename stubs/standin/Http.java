@@ -38,9 +38,9 @@ final class Http {
         return url(new Served(file, null, null, file.getAbsolutePath(), mime), file.getName());
     }
 
-    /** The URL of a custom stream: each request to it is answered from a buffer stream. */
-    static String serve(Streams.Manager manager, String streamId, String path, String mime) {
-        return url(new Served(null, manager, streamId, path, mime), new File(path).getName());
+    /** The URL of a push controller's custom stream: each request is answered from a buffer stream. */
+    static String serve(Push push, String streamId, String path, String mime) {
+        return url(new Served(null, push, streamId, path, mime), new File(path).getName());
     }
 
     private static synchronized String url(Served what, String name) {
@@ -74,8 +74,8 @@ final class Http {
         try (exchange) {
             if (what == null) {
                 exchange.sendResponseHeaders(404, -1);
-            } else if (what.manager != null) {
-                Streams.answer(what.manager, what.streamId, what.path, what.mime, exchange);
+            } else if (what.push != null) {
+                Streams.answer(what.push.manager(what.streamId), what.streamId, what.path, what.mime, exchange);
             } else {
                 exchange.getResponseHeaders().set("Content-Type", what.mime);
                 boolean head = "HEAD".equals(exchange.getRequestMethod());
@@ -89,17 +89,17 @@ final class Http {
         }
     }
 
-    /** What a URL serves: a file, or a stream of a custom stream manager. */
+    /** What a URL serves: a file, or a custom stream of a push controller. */
     private static final class Served {
         final File file;
-        final Streams.Manager manager;
+        final Push push;
         final String streamId;
         final String path;
         final String mime;
 
-        Served(File file, Streams.Manager manager, String streamId, String path, String mime) {
+        Served(File file, Push push, String streamId, String path, String mime) {
             this.file = file;
-            this.manager = manager;
+            this.push = push;
             this.streamId = streamId;
             this.path = path;
             this.mime = mime;
@@ -108,7 +108,7 @@ final class Http {
         @Override
         public boolean equals(Object other) {
             return other instanceof Served && ((Served) other).path.equals(path)
-                    && ((Served) other).mime.equals(mime) && ((Served) other).manager == manager;
+                    && ((Served) other).mime.equals(mime) && ((Served) other).push == push;
         }
 
         @Override

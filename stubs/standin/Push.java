@@ -62,7 +62,8 @@ final class Push {
     }
 
     /**
-     * The URI under which a renderer gets a file, or the custom stream registered under streamId;
+     * The URI under which a renderer gets a file, or else the custom stream registered under
+     * streamId with one of the stream managers added to this controller by the time it is read;
      * null when there is neither.
      */
     Result getUri(MediaRenderer renderer, String path, String streamId, Map<String, String> info) {
@@ -70,21 +71,15 @@ final class Push {
             return null;
         }
         Map<String, String> given = info != null ? info : info();
-        Streams.Manager manager = null;
-        for (Streams.Manager candidate : custom) {
-            if (streamId != null && candidate.registered.containsKey(streamId)) {
-                manager = candidate;
-            }
-        }
         File file = new File(path);
         String mime = given.get(jUPnPCPConstants.kawInfo_MimeType);
         String uri;
-        if (manager != null) {
-            mime = mime != null ? mime : "application/octet-stream";
-            uri = Http.serve(manager, streamId, path, mime);
-        } else if (file.isFile()) {
+        if (file.isFile()) {
             mime = mime != null ? mime : streamId != null && streamId.contains("/") ? streamId : MediaServer.mimeType(file);
             uri = Http.serve(file, mime);
+        } else if (streamId != null && !streamId.isEmpty()) {
+            mime = mime != null ? mime : "application/octet-stream";
+            uri = Http.serve(this, streamId, path, mime);
         } else {
             return null;
         }
@@ -98,6 +93,16 @@ final class Push {
         describe(resource, 0, uri, mime, given, file);
         Cds.Best best = Cds.best(resource, renderer.sinkProtocolInfo, null);
         return new Result(uri, best.confidence, entry, resource);
+    }
+
+    /** The added stream manager that has a provider registered under streamId, if any. */
+    Streams.Manager manager(String streamId) {
+        for (Streams.Manager manager : custom) {
+            if (manager.registered.containsKey(streamId)) {
+                return manager;
+            }
+        }
+        return null;
     }
 
     /** Adds a file as one more resource of an item pushed before; its URI, or null. */

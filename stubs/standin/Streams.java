@@ -161,7 +161,7 @@ final class Streams {
      */
     static void answer(Manager manager, String streamId, String path, String mime, HttpExchange exchange)
             throws IOException {
-        Queries queries = manager.registered.get(streamId);
+        Queries queries = manager == null ? null : manager.registered.get(streamId);
         if (queries == null) {
             exchange.sendResponseHeaders(404, -1);
             return;
