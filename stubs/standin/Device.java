@@ -52,6 +52,11 @@ abstract class Device {
 
     abstract int type();
 
+    /** The URL of the device's icon, a placeholder picture (device-icon.png beside this file). */
+    String iconUrl() {
+        return Http.serve(new File(System.getProperty("basedir", "."), "stubs/standin/device-icon.png"));
+    }
+
     /** The command that announces this device to a stack, and the one that reports it gone. */
     abstract Cmd added(Stack.Peer peer);
 

@@ -18,8 +18,8 @@ import java.util.List;
  * Stand-in for a DLNA media server on the network: its content directory is a folder of this
  * machine. The folder is container "0", subfolders are containers, files are items whose title,
  * class and MIME type come from the file; each item's res URL is served by Http on 127.0.0.1.
- * A browse of a container lists its children a page at a time, a browse of an item gives its own
- * metadata.
+ * A track's album art is the cover.jpg or folder.jpg beside it. A browse of a container lists its
+ * children a page at a time, a browse of an item gives its own metadata.
  */
 final class MediaServer extends Device {
     /** CDS error "No such object". */
@@ -117,8 +117,23 @@ final class MediaServer extends Device {
             resource.set(0, jUPnPCPConstants.kCDSResourceInfo_URI, Http.serve(file))
                     .set(0, jUPnPCPConstants.kCDSResourceInfo_ProtocolInfo, "http-get:*:" + mime + ":*")
                     .set(0, jUPnPCPConstants.kCDSResourceInfo_Size, String.valueOf(file.length()));
+            File art = mime.startsWith("audio/") ? albumArt(file.getParentFile()) : null;
+            if (art != null) {
+                resource.set(1, jUPnPCPConstants.kCDSResourceInfo_URI, Http.serve(art))
+                        .set(1, jUPnPCPConstants.kCDSResourceInfo_ProtocolInfo, "http-get:*:image/jpeg:DLNA.ORG_PN=JPEG_TN");
+            }
         }
         return new Packed[] {entry, resource};
+    }
+
+    /** A track's album art: the cover.jpg or folder.jpg of its folder, as a second, image resource. */
+    private static File albumArt(File folder) {
+        for (String name : new String[] {"cover.jpg", "folder.jpg"}) {
+            if (new File(folder, name).isFile()) {
+                return new File(folder, name);
+            }
+        }
+        return null;
     }
 
     static String mimeType(File file) {

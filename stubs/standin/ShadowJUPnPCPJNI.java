@@ -335,6 +335,10 @@ public class ShadowJUPnPCPJNI {
     }
     @Implementation public static long UPnPDeviceBase_GetIPAddress(long d, UPnPDeviceBase self) { return 0x7f000001L; }
     @Implementation
+    public static String UPnPDeviceBase_GetDeviceIconURL__SWIG_2(long d, UPnPDeviceBase self, long size) {
+        return device(d).iconUrl();
+    }
+    @Implementation
     public static boolean UPnPDeviceBase_supportAction(long d, UPnPDeviceBase self, String service, String action) {
         return device(d) instanceof MediaRenderer && (service.contains(":AVTransport:") || service.contains(":RenderingControl:"));
     }

@@ -480,7 +480,7 @@ public class ContentDBController {
     return ret;
   }
   
-  public String getThumbnailUri(String server_id, String content_id) {
+  public String getAlbumArtUri(String server_id, String content_id) {
     String ret = null;
     String selection = "serve_id = ? and "
                      + "content_id = ?";
@@ -490,7 +490,7 @@ public class ContentDBController {
     if (c != null) {
       c.moveToFirst();
       if(c.getCount() != 0) {
-        int index = c.getColumnIndex("thumbnail_uri");
+        int index = c.getColumnIndex("albumart_uri");
         ret = c.getString(index);
       }
       

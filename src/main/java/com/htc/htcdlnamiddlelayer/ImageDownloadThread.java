@@ -182,7 +182,7 @@ public class ImageDownloadThread extends Thread {
 						params.altUri = urlResolver.getUriPath(params.title,
 								params.uri);
 					} else {
-						params.altUri = urlResolver.getThumbnailUri(
+						params.altUri = urlResolver.getAlbumArtUri(
 								params.title, params.uri);
 					}
 
