@@ -143,6 +143,7 @@ public class ServerJobsTest {
         assertEquals(serverId, servers[0].getServerId());
 
         DLNAService dlna = controller.get();
+        DLNAServiceLauncher.run(200);
         assertTrue(dlna.serverModule.getServer(serverId).IsSubscribedToEvents());
         service.unsubscribeServer(COOKIE, serverId);
         DLNAServiceLauncher.run(200);
