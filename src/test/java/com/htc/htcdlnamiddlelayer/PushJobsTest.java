@@ -1,0 +1,194 @@
+package com.htc.htcdlnamiddlelayer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.htc.htcdlnainterface.IDLNAPluginService;
+import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
+import com.htc.htcdlnainterface.InternalDLNARendererData;
+import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Jobs 9, 10 and 15: push local files, push DTCP-protected content, audio mirroring. */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+    private static final int COOKIE = 3000;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final List<Object[]> calls = new ArrayList<>();
+    private ServiceController<DLNAService> controller;
+    private DLNAService dlna;
+    private IDLNAPluginService service;
+    private String renderer;
+
+    @Before
+    public void attachTheRenderer() throws Exception {
+        System.setProperty("dlna.stub.rendererName", "Push renderer");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent intent = new Intent(DLNAServiceLauncher.ACTION).putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME);
+        controller = Robolectric.buildService(DLNAService.class, intent).create();
+        dlna = controller.get();
+        service = IDLNAPluginService$Stub.asInterface(dlna.onBind(intent));
+        service.registerCallback(COOKIE, DLNAServiceLauncher.callback(calls));
+        for (int wait = 0; renderer == null && wait < 100; wait++) {
+            service.getRendererList(COOKIE);
+            DLNAServiceLauncher.run(50);
+            Object[] list = last("rendererListUpdateNotify");
+            if (list != null && ((InternalDLNARendererData[]) list[0]).length > 0) {
+                renderer = ((InternalDLNARendererData[]) list[0])[0].getRendererId();
+            }
+        }
+        assertEquals(1, service.createMediaController(COOKIE, renderer, new InternalDLNAStatusBarData()));
+        DLNAServiceLauncher.run(300);
+    }
+
+    @After
+    public void leaveTheNetwork() {
+        controller.destroy();
+        System.clearProperty("dlna.stub.rendererName");
+    }
+
+    @Test
+    public void aPushedFileIsPlayedFromAUrlThatReturnsItsBytes() throws Exception {
+        File song = song("song.mp3", 1);
+        service.newPushSingle(COOKIE, renderer, song.getPath());
+        service.play(COOKIE, renderer);
+        assertArrayEquals(Files.readAllBytes(song.toPath()), playedBytes());
+    }
+
+    @Test
+    public void aPushedPlaylistFindsItsFilesInMediaStoreAndKeepsThePlayingItemWhenReordered() throws Exception {
+        File first = song("first.mp3", 1);
+        File second = song("second.mp3", 2);
+        Robolectric.setupContentProvider(AudioMedia.class, "media");
+        AudioMedia.files.put(11, first);
+        AudioMedia.files.put(12, second);
+        assertTrue(service.newPushPlaylist(COOKIE, renderer, 1, new int[] {11, 12}, 1, 0L));
+        service.play(COOKIE, renderer);
+        assertArrayEquals(Files.readAllBytes(second.toPath()), playedBytes());
+        assertEquals(2, service.getPlaylistPlayIndex(COOKIE, renderer));
+
+        assertTrue(service.reArrangePushPlaylist(COOKIE, renderer, 2, new int[] {12, 11}));
+        DLNAServiceLauncher.run(200);
+        assertEquals(1, service.getPlaylistPlayIndex(COOKIE, renderer));
+        assertEquals(2, service.getPlaylistTotalCount(COOKIE, renderer));
+    }
+
+    @Test
+    public void anOutputPathGivenForAnItemIsPushedInsteadOfItsFile() throws Exception {
+        Robolectric.setupContentProvider(AudioMedia.class, "media");
+        AudioMedia.files.put(11, song("original.mp3", 1));
+        File output = song("output.mp3", 2);
+        service.newPushPlaylist(COOKIE, renderer, 0, new int[] {11}, 1, 0L);
+        service.setOutputPath(0, output.getPath());
+        service.play(COOKIE, renderer);
+        assertArrayEquals(Files.readAllBytes(output.toPath()), playedBytes());
+    }
+
+    private File song(String name, int tag) throws Exception {
+        File song = folder.newFile(name);
+        Files.write(song.toPath(), new byte[] {'I', 'D', '3', 4, 0, 0, (byte) tag, 2, 3});
+        return song;
+    }
+
+    /** Waits for the renderer to be given a URI, and reads it. */
+    private byte[] playedBytes() throws Exception {
+        String uri = null;
+        for (int wait = 0; wait < 100 && (uri == null || uri.isEmpty()); wait++) {
+            DLNAServiceLauncher.run(50);
+            uri = dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI();
+        }
+        assertTrue(uri, uri.startsWith("http://127.0.0.1:"));
+        try (InputStream in = new URL(uri).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** This device's MediaStore, as far as the push playlist reads it: audio rows by id. */
+    public static class AudioMedia extends ContentProvider {
+        static final Map<Integer, File> files = new HashMap<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            File file = args == null ? null : files.get(Integer.valueOf(args[0]));
+            if (uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) && "_id=?".equals(selection) && file != null) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = projection[i].equals(MediaStore.Audio.Media.DATA) ? file.getPath()
+                            : projection[i].equals(MediaStore.Audio.Media.TITLE) ? file.getName() : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            files.clear();
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Object[] last(String callback) {
+        synchronized (calls) {
+            for (int i = calls.size() - 1; i >= 0; i--) {
+                if (calls.get(i)[0].equals(callback)) {
+                    return (Object[]) calls.get(i)[1];
+                }
+            }
+        }
+        return null;
+    }
+}
