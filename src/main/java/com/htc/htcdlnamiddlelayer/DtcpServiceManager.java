@@ -77,8 +77,10 @@ public class DtcpServiceManager {
 		// connected becomes true only in onServiceConnected, so repeated calls before that bind
 		// again.
 		if ((context != null) && (!this.connected)) {
-			context.startService(new Intent("com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService"));
-			context.bindService(new Intent("com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService"), this.serviceConnection, 0);
+			// The service is this app's own: a service intent must name its package (Android 5.0+).
+			Intent intent = new Intent("com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService").setPackage(context.getPackageName());
+			context.startService(intent);
+			context.bindService(intent, this.serviceConnection, 0);
 			Log.i("HtcDLNAMiddlelayer", "[DTCPIPServiceManager]connecting service");
 		}
 	}

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -15,7 +18,9 @@ import android.provider.MediaStore;
 
 import com.htc.htcdlnainterface.IDLNAPluginService;
 import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
+import com.htc.htcdlnainterface.InternalDLNAPushMediaInfo;
 import com.htc.htcdlnainterface.InternalDLNARendererData;
+import com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService;
 import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
 
 import java.io.File;
@@ -35,6 +40,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -114,6 +120,44 @@ public class PushJobsTest {
         service.setOutputPath(0, output.getPath());
         service.play(COOKIE, renderer);
         assertArrayEquals(Files.readAllBytes(output.toPath()), playedBytes());
+    }
+
+    @Test
+    public void aProtectedPushEndsInTheDaemonsRefusalAndTheClientIsTold() throws Exception {
+        // The host starts the DTCP service that DtcpServiceManager binds by its action.
+        Intent daemon = new Intent("com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ServiceController<AwoxDTCPServerService> dtcp = Robolectric.buildService(AwoxDTCPServerService.class, daemon).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(daemon,
+                new ComponentName(RuntimeEnvironment.getApplication(), AwoxDTCPServerService.class), dtcp.get().onBind(daemon));
+        InternalDLNAPushMediaInfo movie = new InternalDLNAPushMediaInfo();
+        movie.setMediaFilePath(song("movie.mpg", 1).getPath());
+        movie.setTitle("Movie");
+        service.newPushEncryptSingle(COOKIE, renderer, movie);
+        assertEquals(-308, refusal()[1]);
+
+        // Once the service is connected, a buffer push asks for its URI at once, and is refused too.
+        calls.clear();
+        service.setPBFileSize(4096L);
+        InternalDLNAPushMediaInfo buffer = new InternalDLNAPushMediaInfo();
+        buffer.setMediaFilePath("video/mpeg");
+        buffer.setMetaDataFilePath("video/mpeg");
+        buffer.setTotalFileSize(4096L);
+        service.newPushEncryptBuffer(COOKIE, renderer, buffer);
+        service.PBFillBuffer(1L, 4, new byte[] {0, 0, 1, (byte) 0xba});
+        assertEquals(-308, refusal()[1]);
+        assertEquals("", dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI());
+        dtcp.destroy();
+    }
+
+    /** Waits for the error that the client is told of. */
+    private Object[] refusal() throws InterruptedException {
+        for (int wait = 0; wait < 100 && last("controllerErrorNotify") == null; wait++) {
+            DLNAServiceLauncher.run(50);
+        }
+        Object[] error = last("controllerErrorNotify");
+        assertEquals(renderer, error[0]);
+        return error;
     }
 
     private File song(String name, int tag) throws Exception {
