@@ -2,6 +2,7 @@ package com.htc.htcdlnamiddlelayer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -21,13 +23,17 @@ import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
 import com.htc.htcdlnainterface.InternalDLNAPushMediaInfo;
 import com.htc.htcdlnainterface.InternalDLNARendererData;
 import com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService;
+import com.htc.htcdlnamiddlelayer.pcm.PcmConstants;
 import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,12 +48,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Jobs 9, 10 and 15: push local files, push DTCP-protected content, audio mirroring. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     private static final int COOKIE = 3000;
+    /** The cookie of the audio-mirroring client, whose controller stopDMRMirror removes. */
+    private static final int MIRROR = 3003;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -150,6 +159,80 @@ public class PushJobsTest {
         dtcp.destroy();
     }
 
+    @Test
+    public void audioMirroringStreamsTheRecordedPcmToTheRendererAndStops() throws Exception {
+        // What the device plays, as the recorder hears it: little-endian 16-bit samples 0x0102.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2) {
+                    buffer.put(i, (byte) 2).put(i + 1, (byte) 1);
+                }
+                return size;
+            }
+        });
+        List<Object[]> mirrorCalls = attachTheMirror();
+        service.newPushPCMBuffer(MIRROR, renderer);
+        byte[] pcm = new byte[4];
+        URLConnection connection = new URL(playedUri()).openConnection();
+        connection.setReadTimeout(5000);
+        try (InputStream in = connection.getInputStream()) {
+            assertEquals(4, in.readNBytes(pcm, 0, 4));
+        }
+        assertArrayEquals(new byte[] {1, 2, 1, 2}, pcm);
+        DLNAServiceLauncher.run(300);
+        assertTrue(service.isPCMStreaming());
+        assertEquals(Arrays.asList(1, 0), mirrorStates(mirrorCalls, renderer));
+        assertTrue(has(mirrorCalls, "onStartReadingPCMData"));
+
+        service.stopDMRMirror();
+        DLNAServiceLauncher.run(500);
+        assertFalse(service.isPCMStreaming());
+    }
+
+    @Test
+    public void mirroringIsRefusedWithoutARendererAndLeftToTheClientWhenItHasTheUri() throws Exception {
+        List<Object[]> mirrorCalls = attachTheMirror();
+        service.startDMRAudioMirror(MIRROR, "uuid:gone", null);
+        assertEquals(Arrays.asList(-1), mirrorStates(mirrorCalls, "uuid:gone"));
+
+        Bundle hasUri = new Bundle();
+        hasUri.putBoolean(PcmConstants.disableSendLpcmUriKey, true);
+        service.startDMRAudioMirror(MIRROR, renderer, hasUri);
+        DLNAServiceLauncher.run(700);
+        assertEquals(Arrays.asList(1, 2), mirrorStates(mirrorCalls, renderer));
+        assertEquals("", dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI());
+        assertFalse(service.isPCMStreaming());
+    }
+
+    /** The mirroring client: its own controller of the renderer, and the calls it is told. */
+    private List<Object[]> attachTheMirror() throws Exception {
+        List<Object[]> mirrorCalls = new ArrayList<>();
+        service.registerCallback(MIRROR, DLNAServiceLauncher.callback(mirrorCalls));
+        service.createMediaController(MIRROR, renderer, new InternalDLNAStatusBarData());
+        DLNAServiceLauncher.run(300);
+        return mirrorCalls;
+    }
+
+    /** The mirror states told to a client for a renderer, in order. */
+    private static List<Integer> mirrorStates(List<Object[]> calls, String renderer) {
+        List<Integer> states = new ArrayList<>();
+        synchronized (calls) {
+            for (Object[] call : calls) {
+                if (call[0].equals("onDMRMirrorOn") && renderer.equals(((Object[]) call[1])[1])) {
+                    states.add((Integer) ((Object[]) call[1])[0]);
+                }
+            }
+        }
+        return states;
+    }
+
+    private static boolean has(List<Object[]> calls, String callback) {
+        synchronized (calls) {
+            return calls.stream().anyMatch(call -> call[0].equals(callback));
+        }
+    }
+
     /** Waits for the error that the client is told of. */
     private Object[] refusal() throws InterruptedException {
         for (int wait = 0; wait < 100 && last("controllerErrorNotify") == null; wait++) {
@@ -166,15 +249,19 @@ public class PushJobsTest {
         return song;
     }
 
-    /** Waits for the renderer to be given a URI, and reads it. */
-    private byte[] playedBytes() throws Exception {
+    /** Waits for the renderer to be given a URI. */
+    private String playedUri() throws Exception {
         String uri = null;
         for (int wait = 0; wait < 100 && (uri == null || uri.isEmpty()); wait++) {
             DLNAServiceLauncher.run(50);
             uri = dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI();
         }
         assertTrue(uri, uri.startsWith("http://127.0.0.1:"));
-        try (InputStream in = new URL(uri).openStream()) {
+        return uri;
+    }
+
+    private byte[] playedBytes() throws Exception {
+        try (InputStream in = new URL(playedUri()).openStream()) {
             return in.readAllBytes();
         }
     }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.htc.htcdlnamiddlelayer.util.LogUtil;
 
-import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 
 /**
@@ -35,9 +34,9 @@ class PcmProducerThread extends Thread {
                     LogUtil.logDebug("DMRMirror PCMReader", "[PcmProducer][run] PCMReader.read(), read_size is " + readSize);
                     if (readSize > 0) {
                         // Copies the bytes out because reader.buffer is reused by the next read;
-                        // that buffer needs a backing array for array() to work.
-                        chunk = Arrays.copyOfRange(reader.buffer.array(), 
-                        		reader.buffer.arrayOffset(), reader.buffer.arrayOffset()+readSize);
+                        // a direct buffer need not have a backing array, so it is read as a buffer.
+                        chunk = new byte[readSize];
+                        reader.buffer.duplicate().get(chunk);
                     } else if (readSize == 0) {
                         Log.w("DMRMirror PCMReader", "[PcmProducer][run] read_size is 0. AudioRecord should not happen");
                     }
