@@ -61,6 +61,8 @@ public class PushJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private static int renderers;
+
     private final List<Object[]> calls = new ArrayList<>();
     private ServiceController<DLNAService> controller;
     private DLNAService dlna;
@@ -69,7 +71,8 @@ public class PushJobsTest {
 
     @Before
     public void attachTheRenderer() throws Exception {
-        System.setProperty("dlna.stub.rendererName", "Push renderer");
+        // A renderer of its own for each test: a stand-in device keeps its state while the run lasts.
+        System.setProperty("dlna.stub.rendererName", "Push renderer " + ++renderers);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent intent = new Intent(DLNAServiceLauncher.ACTION).putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME);
         controller = Robolectric.buildService(DLNAService.class, intent).create();
@@ -129,6 +132,18 @@ public class PushJobsTest {
         service.setOutputPath(0, output.getPath());
         service.play(COOKIE, renderer);
         assertArrayEquals(Files.readAllBytes(output.toPath()), playedBytes());
+    }
+
+    @Test
+    public void aPushPlaylistIsRefusedWhileStorageIsUnmounted() throws Exception {
+        Robolectric.setupContentProvider(AudioMedia.class, "media");
+        AudioMedia.files.put(11, song("song.mp3", 1));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        service.newPushPlaylist(COOKIE, renderer, 0, new int[] {11}, 1, 0L);
+        assertEquals(-316, refusal()[1]);
+        service.play(COOKIE, renderer);
+        DLNAServiceLauncher.run(300);
+        assertEquals("", dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI());
     }
 
     @Test
