@@ -1,0 +1,188 @@
+package com.htc.htcdlnamiddlelayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.htc.htcdlnainterface.IDLNAPluginService;
+import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
+import com.htc.htcdlnainterface.InternalDLNARemotePlaylistInfo;
+import com.htc.htcdlnainterface.InternalDLNARendererData;
+import com.htc.htcdlnainterface.InternalDLNAServerData;
+import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
+import com.melmelio.jUPnPCP.UPnPPlayState;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Jobs 17 and 18: the receivers DLNAService registers, and the notification of a playing controller. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiverJobsTest {
+    private static final String PERMISSION = "com.htc.permission.APP_MEDIA";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Object[]> calls = new ArrayList<>();
+    private ServiceController<DLNAService> controller;
+    private IDLNAPluginService service;
+    private String serverId;
+    private String rendererId;
+
+    @After
+    public void leaveTheNetwork() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        System.clearProperty("dlna.stub.serverDir");
+        System.clearProperty("dlna.stub.rendererName");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int wait = 0; !done.getAsBoolean() && wait < 100; wait++) {
+            DLNAServiceLauncher.run(50);
+        }
+    }
+
+    /** Starts the service on a network of a server sharing these files and a renderer, bound by a client with cookie 5. */
+    private void start(String... files) throws Exception {
+        File shared = folder.newFolder("Shared media");
+        for (String file : files) {
+            Files.write(new File(shared, file).toPath(), new byte[] {1, 2, 3});
+        }
+        System.setProperty("dlna.stub.serverDir", shared.getPath());
+        System.setProperty("dlna.stub.rendererName", "TV");
+        Intent intent = new Intent(DLNAServiceLauncher.ACTION).putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME);
+        controller = Robolectric.buildService(DLNAService.class, intent).create();
+        service = IDLNAPluginService$Stub.asInterface(controller.get().onBind(intent));
+        service.registerCallback(5, DLNAServiceLauncher.callback(calls));
+        service.setFilterType(5, 7);
+        await(() -> {
+            try {
+                service.getServerList(5);
+                service.getRendererList(5);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            Object[] servers = ProviderJobsTest.last(calls, "serverListUpdateNotify");
+            Object[] renderers = ProviderJobsTest.last(calls, "rendererListUpdateNotify");
+            serverId = servers == null || ((Object[]) servers[0]).length == 0 ? null : ((InternalDLNAServerData[]) servers[0])[0].getServerId();
+            rendererId = renderers == null || ((Object[]) renderers[0]).length == 0 ? null : ((InternalDLNARendererData[]) renderers[0])[0].getRendererId();
+            return serverId != null && rendererId != null;
+        });
+    }
+
+    /** The client attaches the renderer for an app and plays the server's folder on it as a video playlist. */
+    private MediaController play(String appName) throws Exception {
+        service.browse(5, serverId, "0", 0, 50, 0);
+        await(() -> ProviderJobsTest.last(calls, "contentBrowsingDoneNotify") != null);
+        attach(appName);
+        InternalDLNARemotePlaylistInfo playlist = new InternalDLNARemotePlaylistInfo();
+        playlist.setServerID(serverId);
+        playlist.setContainerID("0");
+        try (Cursor first = app.getContentResolver().query(Uri.parse("content://dlna/server"), null, null, null, "index_id")) {
+            first.moveToFirst();
+            playlist.setContentID(first.getString(first.getColumnIndexOrThrow("content_id")));
+        }
+        playlist.setFilterCapability(4);
+        playlist.setEndIndex(-1);
+        service.newRemotePlaylist(5, rendererId, playlist);
+        await(() -> ProviderJobsTest.last(calls, "playlistCreatedResultNotify") != null);
+        service.play(5, rendererId);
+        MediaController playing = controller.get().findMediaController(5);
+        await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PLAYING);
+        return playing;
+    }
+
+    private void attach(String appName) throws Exception {
+        InternalDLNAStatusBarData bar = new InternalDLNAStatusBarData();
+        bar.setFilterType(4);
+        bar.setAppName(appName);
+        bar.setControllerName("TV");
+        bar.setActionLaunch("com.example.PLAY");
+        service.createMediaController(5, rendererId, bar);
+    }
+
+    private static String uri(MediaController playing) {
+        return playing.getRenderer().getMState().getMMediaURI();
+    }
+
+    private static UPnPPlayState state(MediaController playing) {
+        return playing.getRenderer().getMState().getMPlayState();
+    }
+
+    private Notification posted() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(5);
+    }
+
+    /** Presses a button of the posted notification, as the status bar shows it, once it shows it enabled. */
+    private void press(boolean big, int button) throws InterruptedException {
+        View[] shown = new View[1];
+        await(() -> {
+            shown[0] = (big ? posted().bigContentView : posted().contentView).apply(app, new FrameLayout(app)).findViewById(button);
+            return shown[0].getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, shown[0].getVisibility());
+        shown[0].performClick();
+    }
+
+    @Test
+    public void theNotificationsButtonsDriveThePlayingController() throws Exception {
+        start("a.mp4", "b.mp4");
+        MediaController playing = play("Videos");
+        Notification shown = posted();
+        assertEquals(R.layout.specific_statusbar, shown.contentView.getLayoutId());
+        assertEquals(R.layout.specific_statusbar_big, shown.bigContentView.getLayoutId());
+        View compact = shown.contentView.apply(app, new FrameLayout(app));
+        assertEquals("TV", ((TextView) compact.findViewById(R.id.trackname)).getText().toString());
+        assertEquals("a", ((TextView) compact.findViewById(R.id.artistalbum)).getText().toString());
+        assertTrue(uri(playing).endsWith("/a.mp4"));
+
+        press(false, R.id.nextbtn);
+        await(() -> uri(playing).endsWith("/b.mp4"));
+        assertTrue(uri(playing).endsWith("/b.mp4"));
+
+        press(true, R.id.prevbtn);
+        await(() -> uri(playing).endsWith("/a.mp4"));
+        assertTrue(uri(playing).endsWith("/a.mp4"));
+
+        await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PLAYING);
+        press(false, R.id.playpausebtn);
+        await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PAUSED);
+        assertEquals(UPnPPlayState.PLAYSTATE_PAUSED, state(playing));
+
+        press(false, R.id.close_button);
+        await(() -> posted() == null);
+        assertNull(posted());
+        assertNull(controller.get().findMediaController(5));
+    }
+}
