@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 17 and 18: the receivers DLNAService registers, and the notification of a playing controller. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,5 +185,90 @@ public class ReceiverJobsTest {
         await(() -> posted() == null);
         assertNull(posted());
         assertNull(controller.get().findMediaController(5));
+    }
+
+    private void broadcast(Intent intent) throws InterruptedException {
+        app.sendBroadcast(intent, PERMISSION);
+        DLNAServiceLauncher.run(100);
+    }
+
+    @Test
+    public void theAccessoryKeyPausesAndPlaysOnlyTheVideoAppsController() throws Exception {
+        start("a.mp4", "b.mp4");
+        MediaController playing = play("Videos");
+        broadcast(new Intent("com.htc.accessory.action.DLNA_PLAY_PAUSE"));
+        DLNAServiceLauncher.run(500);
+        assertEquals(UPnPPlayState.PLAYSTATE_PLAYING, state(playing));
+
+        attach("HTC_VIDEO");
+        broadcast(new Intent("com.htc.accessory.action.DLNA_PLAY_PAUSE"));
+        await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PAUSED);
+        assertEquals(UPnPPlayState.PLAYSTATE_PAUSED, state(playing));
+        broadcast(new Intent("com.htc.accessory.action.DLNA_PLAY_PAUSE"));
+        await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PLAYING);
+        assertEquals(UPnPPlayState.PLAYSTATE_PLAYING, state(playing));
+    }
+
+    private Intent volume(int stream, int value) {
+        DLNAService dlna = controller.get();
+        return new Intent(dlna.volumeChangedAction).putExtra(dlna.extraVolumeStreamType, stream).putExtra(dlna.extraVolumeStreamValue, value);
+    }
+
+    @Test
+    public void aSystemVolumeChangeOfTheMusicStreamGoesToTheRendererButNotTheServicesOwnEcho() throws Exception {
+        start("a.mp4");
+        MediaController playing = play("Videos");
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        int synced = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        assertEquals(Math.round(playing.getRenderer().getMState().getMVolume() * 15 / 100.0F), synced);
+        broadcast(volume(AudioManager.STREAM_MUSIC, synced));
+        broadcast(volume(AudioManager.STREAM_RING, 3));
+        DLNAServiceLauncher.run(500);
+        assertEquals(50, playing.getRenderer().getMState().getMVolume());
+
+        broadcast(volume(AudioManager.STREAM_MUSIC, 9));
+        await(() -> playing.getRenderer().getMState().getMVolume() == 60);
+        assertEquals(60, playing.getRenderer().getMState().getMVolume());
+    }
+
+    private boolean multicastHeld() {
+        WifiManager.MulticastLock lock = ReflectionHelpers.getField(controller.get(), "multicastLock");
+        return lock != null && lock.isHeld();
+    }
+
+    @Test
+    public void theScreenAndTheMusicPlayerDecideWhetherMulticastStaysOn() throws Exception {
+        start();
+        assertTrue(multicastHeld());
+        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertFalse(multicastHeld());
+
+        System.setProperty("dlna.stub.rendererName", "Kitchen");
+        broadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        assertTrue(multicastHeld());
+        await(() -> ProviderJobsTest.last(calls, "rendererRemovedNotify") != null);
+        assertEquals(rendererId, ProviderJobsTest.last(calls, "rendererRemovedNotify")[0]);
+
+        broadcast(new Intent("com.htc.music.playstatechanged").putExtra("isplaying", true));
+        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertTrue(multicastHeld());
+        broadcast(new Intent("com.htc.music.playstatechanged").putExtra("isplaying", false));
+        assertFalse(multicastHeld());
+    }
+
+    @Test
+    public void anUnmountedStorageStopsThePushedItemOnly() throws Exception {
+        start("a.mp4");
+        File local = folder.newFile("clip.mp4");
+        attach("Videos");
+        await(() -> ProviderJobsTest.last(calls, "controllerResponseNotify") != null);
+        broadcast(new Intent(Intent.ACTION_MEDIA_UNMOUNTED, Uri.fromFile(folder.getRoot())));
+        assertNull(ProviderJobsTest.last(calls, "controllerErrorNotify"));
+
+        service.newPushSingle(5, rendererId, local.getPath());
+        DLNAServiceLauncher.run(500);
+        broadcast(new Intent(Intent.ACTION_MEDIA_UNMOUNTED, Uri.fromFile(folder.getRoot())));
+        await(() -> ProviderJobsTest.last(calls, "controllerErrorNotify") != null);
+        assertEquals(-316, ProviderJobsTest.last(calls, "controllerErrorNotify")[1]);
     }
 }
