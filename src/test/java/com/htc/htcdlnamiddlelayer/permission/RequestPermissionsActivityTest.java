@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -83,5 +87,21 @@ public class RequestPermissionsActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.htc.htcdlnamiddlelayer", settings.getData().toString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theProviderTellsWhatIsMissingAndOpensTheScreen() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        assertEquals("3", resolver.getType(Uri.parse("content://dlna/device_func_get_disabled_feature?showNotification=true")));
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(notifications).getNotification(100).contentIntent).getSavedIntent();
+        assertEquals(RequestPermissionsActivity.class.getName(), tapped.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals("2", resolver.getType(Uri.parse("content://dlna/device_func_get_disabled_feature")));
+        assertEquals("true", resolver.getType(Uri.parse("content://dlna/device_func_request_permissions")));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RequestPermissionsActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
