@@ -157,11 +157,11 @@ public class NotificationGenThread extends Thread {
                     if (this.photoNotify.size() == 0) {
                         notifyInfo = null;
                     } else {
-                        // The size is read before the list lock is taken, and the newest item is
-                        // the last one in the list. Clearing the list discards every older pending
-                        // item of this type.
-                        int index = this.photoNotify.size();
+                        // The size is read under the list lock, so an update added meanwhile is
+                        // not cleared unseen; the newest item is the last one in the list. Clearing
+                        // the list discards every older pending item of this type.
                         synchronized (this.photoNotify) {
+                            int index = this.photoNotify.size();
                             notifyInfo = this.photoNotify.get(index - 1);
                             this.photoNotify.clear();
                         }
@@ -176,8 +176,8 @@ public class NotificationGenThread extends Thread {
                     if (this.videoNotify.size() == 0) {
                         notifyInfo = null;
                     } else {
-                        int index2 = this.videoNotify.size();
                         synchronized (this.videoNotify) {
+                            int index2 = this.videoNotify.size();
                             notifyInfo = this.videoNotify.get(index2 - 1);
                             this.videoNotify.clear();
                         }
@@ -188,8 +188,8 @@ public class NotificationGenThread extends Thread {
                     if (this.audioNotify.size() == 0) {
                         notifyInfo = null;
                     } else {
-                        int index3 = this.audioNotify.size();
                         synchronized (this.audioNotify) {
+                            int index3 = this.audioNotify.size();
                             notifyInfo = this.audioNotify.get(index3 - 1);
                             this.audioNotify.clear();
                         }

@@ -238,8 +238,12 @@ public class ReceiverJobsTest {
 
     @Test
     public void theScreenAndTheMusicPlayerDecideWhetherMulticastStaysOn() throws Exception {
-        start();
+        start("a.mp4");
+        play("Videos");
+        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(multicastHeld());
+        service.destroyMediaController(5, rendererId);
+        DLNAServiceLauncher.run(200);
         broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertFalse(multicastHeld());
 
