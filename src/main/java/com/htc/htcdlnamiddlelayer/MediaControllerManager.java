@@ -261,8 +261,9 @@ public class MediaControllerManager
 
     public void checkRendererUsage(int i, String s, UPnPRenderer upnprenderer)
     {
-        if(getOtherUsingRenderer(i, s) != -1 || upnprenderer != null)
+        if(getOtherUsingRenderer(i, s) == -1 && upnprenderer != null)
         {
+            upnprenderer.UnSubscribeToEvents();
         }
     }
 

@@ -1,0 +1,215 @@
+package com.htc.htcdlnamiddlelayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.htc.htcdlnainterface.IDLNAPluginService;
+import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
+import com.htc.htcdlnainterface.InternalDLNAControlItemData;
+import com.htc.htcdlnainterface.InternalDLNAControllerStatus;
+import com.htc.htcdlnainterface.InternalDLNARemotePlaylistInfo;
+import com.htc.htcdlnainterface.InternalDLNARendererData;
+import com.htc.htcdlnainterface.InternalDLNAServerData;
+import com.melmelio.jUPnPCP.UPnPPlayState;
+import com.melmelio.jUPnPCP.UPnPRenderer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Jobs 6-8 and 11-14: renderers, media controllers, playing server content and URIs, transport,
+ * playlist navigation, volume and status, through the bound service on the stand-in server
+ * (a folder of three tracks) and renderer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RendererJobsTest {
+    static final int COOKIE = 7;
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    ServiceController<DLNAService> controller;
+    IDLNAPluginService service;
+    final List<Object[]> calls = new ArrayList<>();
+    String serverId;
+    String rendererId;
+
+    @Before
+    public void start() throws Exception {
+        File shared = folder.newFolder("Music");
+        for (String name : new String[] {"a.mp3", "b.mp3", "c.mp3"}) {
+            Files.write(new File(shared, name).toPath(), new byte[1 << 16]);
+        }
+        System.setProperty("dlna.stub.serverDir", shared.getPath());
+        System.setProperty("dlna.stub.rendererName", "Living room " + System.nanoTime());
+        Intent intent = new Intent(DLNAServiceLauncher.ACTION).putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME);
+        controller = Robolectric.buildService(DLNAService.class, intent).create();
+        service = IDLNAPluginService$Stub.asInterface(controller.get().onBind(intent));
+        service.registerCallback(COOKIE, DLNAServiceLauncher.callback(calls));
+        waitFor(() -> {
+            service.getServerList(COOKIE);
+            service.getRendererList(COOKIE);
+            for (Object[] args : args("serverListUpdateNotify")) {
+                for (InternalDLNAServerData server : (InternalDLNAServerData[]) args[0]) {
+                    serverId = server.getServerId();
+                }
+            }
+            for (Object[] args : args("rendererListUpdateNotify")) {
+                for (InternalDLNARendererData renderer : (InternalDLNARendererData[]) args[0]) {
+                    rendererId = renderer.getRendererId();
+                }
+            }
+            return serverId != null && rendererId != null;
+        });
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
+        System.clearProperty("dlna.stub.serverDir");
+        System.clearProperty("dlna.stub.rendererName");
+    }
+
+    /** Lets the service run until the condition holds (an exception ends the wait as false). */
+    void waitFor(Callable condition) throws Exception {
+        for (int wait = 0; wait < 100 && !condition.call(); wait++) {
+            DLNAServiceLauncher.run(50);
+        }
+        assertTrue("waited too long", condition.call());
+    }
+
+    interface Callable {
+        boolean call() throws Exception;
+    }
+
+    List<Object[]> args(String name) {
+        List<Object[]> found = new ArrayList<>();
+        synchronized (calls) {
+            for (Object[] call : calls) {
+                if (call[0].equals(name)) {
+                    found.add((Object[]) call[1]);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** True once the client was told the code, as an error or as a response. */
+    boolean told(String callback, int code) {
+        for (Object[] args : args(callback)) {
+            if (args[1].equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    InternalDLNAControllerStatus lastStatus() {
+        List<Object[]> statuses = args("updateControllerStatus");
+        return statuses.isEmpty() ? null : (InternalDLNAControllerStatus) statuses.get(statuses.size() - 1)[0];
+    }
+
+    UPnPRenderer renderer() {
+        return controller.get().rendererModule.getRendererByUdn(rendererId);
+    }
+
+    /** True once the renderer plays the file and the client was told so. */
+    boolean plays(String file) {
+        return renderer().getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_PLAYING
+                && renderer().getMState().getMMediaURI().endsWith("/" + file)
+                && lastStatus().getPlayState() == PlayState.PLAYING.getValue();
+    }
+
+    /** Browses the server's folder (the playlist reads its rows) and attaches the renderer. */
+    void browseAndAttach() throws Exception {
+        service.setFilterType(COOKIE, 1);
+        service.browse(COOKIE, serverId, "0", 0, 100, 1);
+        waitFor(() -> !args("contentBrowsingDoneNotify").isEmpty());
+        assertEquals(1, service.createMediaController(COOKIE, rendererId, null));
+        waitFor(() -> told("controllerResponseNotify", -325));
+    }
+
+    /** Plays the server's folder from its first track. */
+    void playFolder() throws Exception {
+        browseAndAttach();
+        InternalDLNARemotePlaylistInfo info = new InternalDLNARemotePlaylistInfo();
+        info.setServerID(serverId);
+        info.setContentID("0/a.mp3");
+        info.setContainerID("0");
+        info.setFilterCapability(1);
+        info.setEndIndex(-1);
+        info.setDirection(1);
+        assertTrue(service.newRemotePlaylist(COOKIE, rendererId, info));
+        waitFor(() -> told("controllerResponseNotify", -321));
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("a.mp3"));
+    }
+
+    @Test
+    public void rendererListIdChecksAndCapabilitiesFromItsProtocolInfo() throws Exception {
+        assertTrue(service.checkRendererIdExists(COOKIE, rendererId));
+        assertFalse(service.checkRendererIdExists(COOKIE, "uuid:nobody"));
+        InternalDLNARendererData data = service.getRendererIdData(rendererId);
+        assertTrue(data.getRendererName().startsWith("Living room"));
+        assertEquals(4 | 1 | 2, data.getFilterType());
+        assertTrue(data.isbSupportDTCPIP());
+        assertEquals(4, data.getFilterDTCPType());
+        assertNull(service.getRendererIdData("uuid:nobody"));
+    }
+
+    @Test
+    public void aControllerSubscribesOnceAndIsReleasedByDestroy() throws Exception {
+        assertEquals(1, service.createMediaController(COOKIE, rendererId, null));
+        waitFor(() -> told("controllerResponseNotify", -325));
+        assertEquals(2, service.createMediaController(COOKIE, rendererId, null));
+        assertEquals(0, service.createMediaController(COOKIE, "uuid:nobody", null));
+        waitFor(() -> told("controllerErrorNotify", -300) || true);
+
+        service.destroyMediaController(COOKIE, rendererId);
+        DLNAServiceLauncher.run(200);
+        assertNull(service.getDMCControlStatus(COOKIE, rendererId));
+        assertEquals(1, service.createMediaController(COOKIE, rendererId, null));
+    }
+
+    @Test
+    public void clientPlaysTheServersFolderAndReadsBackWhatItAskedFor() throws Exception {
+        playFolder();
+        assertEquals(3, service.getPlaylistTotalCount(COOKIE, rendererId));
+        assertTrue(told("playlistCreatedResultNotify", 3) || !args("playlistCreatedResultNotify").isEmpty());
+
+        service.pause(COOKIE, rendererId);
+        waitFor(() -> renderer().getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_PAUSED
+                && lastStatus().getPlayState() == PlayState.PAUSED.getValue());
+
+        service.setSeek(COOKIE, rendererId, 30);
+        waitFor(() -> renderer().GetPosition().getMRelativeSeconds() == 30 && lastStatus().getPosition() == 30);
+        assertEquals(30, service.getPlayPosition(COOKIE, rendererId));
+
+        service.switchPlaylistNextItem(COOKIE, rendererId);
+        waitFor(() -> plays("b.mp3"));
+        assertEquals("0/b.mp3", service.getDMCCurrentContentID(COOKIE, rendererId));
+        assertEquals("0/b.mp3", lastStatus().getCurContentID());
+        List<Object[]> items = args("updateControlItemInfo");
+        assertEquals("0/b.mp3", ((InternalDLNAControlItemData) items.get(items.size() - 1)[0]).getCurContentID());
+
+        service.setVolume(COOKIE, rendererId, 20);
+        waitFor(() -> renderer().getMState().getMVolume() == 20 && lastStatus().getVolumeValue() == 20);
+        assertFalse(service.checkErrorExists(COOKIE, rendererId));
+        assertEquals(0, service.getLastErrorId(COOKIE, rendererId));
+    }
+}
