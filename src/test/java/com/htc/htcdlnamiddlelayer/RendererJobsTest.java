@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.Cursor;
 
 import com.htc.htcdlnainterface.IDLNAPluginService;
 import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
@@ -14,6 +15,7 @@ import com.htc.htcdlnainterface.InternalDLNAControllerStatus;
 import com.htc.htcdlnainterface.InternalDLNARemotePlaylistInfo;
 import com.htc.htcdlnainterface.InternalDLNARendererData;
 import com.htc.htcdlnainterface.InternalDLNAServerData;
+import com.htc.htcdlnamiddlelayer.provider.DlnaUris;
 import com.melmelio.jUPnPCP.UPnPPlayState;
 import com.melmelio.jUPnPCP.UPnPRenderer;
 
@@ -109,14 +111,17 @@ public class RendererJobsTest {
         return found;
     }
 
-    /** True once the client was told the code, as an error or as a response. */
-    boolean told(String callback, int code) {
+    /** How often the client was told the code, as an error or as a response. */
+    int times(String callback, int code) {
+        int times = 0;
         for (Object[] args : args(callback)) {
-            if (args[1].equals(code)) {
-                return true;
-            }
+            times += args[1].equals(code) ? 1 : 0;
         }
-        return false;
+        return times;
+    }
+
+    boolean told(String callback, int code) {
+        return times(callback, code) > 0;
     }
 
     InternalDLNAControllerStatus lastStatus() {
@@ -178,7 +183,6 @@ public class RendererJobsTest {
         waitFor(() -> told("controllerResponseNotify", -325));
         assertEquals(2, service.createMediaController(COOKIE, rendererId, null));
         assertEquals(0, service.createMediaController(COOKIE, "uuid:nobody", null));
-        waitFor(() -> told("controllerErrorNotify", -300) || true);
 
         service.destroyMediaController(COOKIE, rendererId);
         DLNAServiceLauncher.run(200);
@@ -211,5 +215,55 @@ public class RendererJobsTest {
         waitFor(() -> renderer().getMState().getMVolume() == 20 && lastStatus().getVolumeValue() == 20);
         assertFalse(service.checkErrorExists(COOKIE, rendererId));
         assertEquals(0, service.getLastErrorId(COOKIE, rendererId));
+    }
+
+    @Test
+    public void aRemoteSingleItemThenASingleUriPlay() throws Exception {
+        browseAndAttach();
+        service.newRemoteSingle(COOKIE, rendererId, serverId, "0/c.mp3", "0");
+        waitFor(() -> told("controllerResponseNotify", -321));
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("c.mp3"));
+        assertEquals(1, service.getPlaylistTotalCount(COOKIE, rendererId));
+        Cursor row = controller.get().getContentResolver().query(DlnaUris.getServerUri(), new String[] {"uri_path"},
+                "content_id=?", new String[] {"0/b.mp3"}, null);
+        row.moveToFirst();
+        String uri = row.getString(0);
+        row.close();
+
+        service.newSingleURI(COOKIE, rendererId, uri, "b", "http-get:*:audio/mpeg:*");
+        waitFor(() -> times("controllerResponseNotify", -321) == 2);
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("b.mp3"));
+        assertEquals(uri, renderer().getMState().getMMediaURI());
+    }
+
+    @Test
+    public void stopMutePreviousAndChangeItemOnThePlaylist() throws Exception {
+        playFolder();
+        service.switchPlaylistPrevItem(COOKIE, rendererId);
+        waitFor(() -> plays("c.mp3"));
+        service.changeRemotePlaylistItem(COOKIE, rendererId, "0/b.mp3");
+        waitFor(() -> plays("b.mp3"));
+        assertEquals(2, service.getPlaylistPlayIndex(COOKIE, rendererId));
+
+        service.setMute(COOKIE, rendererId, true);
+        waitFor(() -> renderer().getMState().getMfMuted() && lastStatus().getMute());
+        service.stop(COOKIE, rendererId);
+        waitFor(() -> renderer().getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_STOPPED
+                && lastStatus().getPlayState() == PlayState.STOPPED.getValue());
+    }
+
+    @Test
+    public void repeatShuffleAndSlideshowStateAreKeptPerController() throws Exception {
+        playFolder();
+        service.setRepeat(COOKIE, rendererId, RepeatState.REPEATALL.getValue());
+        service.setShuffle(COOKIE, rendererId, true);
+        assertTrue(service.isShuffleEnabled(COOKIE, rendererId));
+        InternalDLNAControllerStatus status = service.getDMCControlStatus(COOKIE, rendererId);
+        assertEquals(RepeatState.REPEATALL.getValue(), status.getRepeatState());
+        assertTrue(status.getShuffle());
+        assertTrue(service.setDMCPhotoSlideshowState(COOKIE, rendererId, 1));
+        assertEquals(1, service.getDMCPhotoSlideshowState(COOKIE, rendererId));
     }
 }
