@@ -38,6 +38,7 @@ final class Cmd {
     int mode;
     long target;
     boolean avTransportEvent;
+    MediaRenderer.State state;
 
     Cmd(long commandId, String name, Stack.Peer peer) {
         this.commandId = commandId;

@@ -68,6 +68,35 @@ final class MediaRenderer extends Device {
         }
     }
 
+    /** The state that a state-change event carries; the stack that takes the event sees it. */
+    static final class State {
+        final int playState;
+        final int playStatus;
+        final String uri;
+        final Packed entry;
+        final Packed resource;
+        final long duration;
+        final int volume;
+        final boolean muted;
+        final String speed;
+
+        State(MediaRenderer renderer) {
+            playState = renderer.playState;
+            playStatus = renderer.playStatus;
+            uri = renderer.uri;
+            entry = renderer.entry;
+            resource = renderer.resource;
+            duration = renderer.duration;
+            volume = renderer.volume;
+            muted = renderer.muted;
+            speed = renderer.speed;
+        }
+    }
+
+    synchronized State state() {
+        return new State(this);
+    }
+
     MediaRenderer(String key, String name) {
         super(key, name, "Media renderer");
         clock.scheduleAtFixedRate(this::tick, 1, 1, TimeUnit.SECONDS);
@@ -154,6 +183,7 @@ final class MediaRenderer extends Device {
         for (Stack.Peer peer : subscribers) {
             Cmd event = new Cmd(jUPnPCPConstants.UPNP_CMD_MR_STATECHANGE, "CmdStateChange", peer);
             event.avTransportEvent = true;
+            event.state = state();
             peer.stack.post(event);
         }
     }

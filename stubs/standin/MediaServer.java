@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Stand-in for a DLNA media server on the network: its content directory is a folder of this
  * machine. The folder is container "0", subfolders are containers, files are items whose title,
- * class and MIME type come from the file; each item's res URL is served by Http on 127.0.0.1.
+ * class and MIME type come from the file (a WAV file's duration from its header); each item's res URL is served by Http on 127.0.0.1.
  * A browse of a container lists its children a page at a time, a browse of an item gives its own
  * metadata.
  */
@@ -117,8 +117,29 @@ final class MediaServer extends Device {
             resource.set(0, jUPnPCPConstants.kCDSResourceInfo_URI, Http.serve(file))
                     .set(0, jUPnPCPConstants.kCDSResourceInfo_ProtocolInfo, "http-get:*:" + mime + ":*")
                     .set(0, jUPnPCPConstants.kCDSResourceInfo_Size, String.valueOf(file.length()));
+            long seconds = wavSeconds(file);
+            if (seconds >= 0) {
+                resource.set(0, jUPnPCPConstants.kCDSResourceInfo_Duration,
+                        String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+            }
         }
         return new Packed[] {entry, resource};
+    }
+
+    /** The length of a plain RIFF/WAVE file (44-byte header), from its data size and byte rate; -1 otherwise. */
+    static long wavSeconds(File file) {
+        byte[] header = new byte[44];
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            if (in.read(header) != 44 || !new String(header, 0, 4, "US-ASCII").equals("RIFF")
+                    || !new String(header, 8, 4, "US-ASCII").equals("WAVE")) {
+                return -1;
+            }
+        } catch (IOException e) {
+            return -1;
+        }
+        java.nio.ByteBuffer little = java.nio.ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        long byteRate = little.getInt(28) & 0xffffffffL;
+        return byteRate == 0 ? -1 : (little.getInt(40) & 0xffffffffL) / byteRate;
     }
 
     static String mimeType(File file) {

@@ -392,42 +392,42 @@ public class ShadowJUPnPCPJNI {
         return position(p).trackDuration();
     }
 
-    // The renderer's state, read under its lock
+    // The renderer's state as this stack's last state-change event told it (its own state before any)
     @Implementation
     public static int UPnPRendererState_mPlayState_get(long d, UPnPRendererState self) {
-        return renderer(d).playState;
+        return state(d).playState;
     }
     @Implementation
     public static int UPnPRendererState_mPlayStatus_get(long d, UPnPRendererState self) {
-        return renderer(d).playStatus;
+        return state(d).playStatus;
     }
     @Implementation
     public static String UPnPRendererState_mTransportStatus_get(long d, UPnPRendererState self) {
-        return renderer(d).playStatus == jUPnPCPConstants.PLAYSTATUS_OK ? "OK" : "ERROR_OCCURRED";
+        return state(d).playStatus == jUPnPCPConstants.PLAYSTATUS_OK ? "OK" : "ERROR_OCCURRED";
     }
     @Implementation
     public static String UPnPRendererState_mMediaURI_get(long d, UPnPRendererState self) {
-        return Objects.toString(renderer(d).uri, "");
+        return Objects.toString(state(d).uri, "");
     }
     @Implementation
     public static long UPnPRendererState_mDuration_get(long d, UPnPRendererState self) {
-        return renderer(d).duration;
+        return state(d).duration;
     }
     @Implementation
     public static long UPnPRendererState_mMediaDuration_get(long d, UPnPRendererState self) {
-        return renderer(d).duration;
+        return state(d).duration;
     }
     @Implementation
     public static int UPnPRendererState_mVolume_get(long d, UPnPRendererState self) {
-        return renderer(d).volume;
+        return state(d).volume;
     }
     @Implementation
     public static boolean UPnPRendererState_mfMuted_get(long d, UPnPRendererState self) {
-        return renderer(d).muted;
+        return state(d).muted;
     }
     @Implementation
     public static String UPnPRendererState_mPlaySpeed_get(long d, UPnPRendererState self) {
-        return renderer(d).speed;
+        return state(d).speed;
     }
     @Implementation
     public static String UPnPRendererState_mPlaySpeedList_get(long d, UPnPRendererState self) {
@@ -447,11 +447,11 @@ public class ShadowJUPnPCPJNI {
     }
     @Implementation
     public static long UPnPRendererState_mMediaMetaDataInfo_get(long d, UPnPRendererState self) {
-        return h(renderer(d).entry);
+        return h(state(d).entry);
     }
     @Implementation
     public static long UPnPRendererState_mMediaMetaDataRes_get(long d, UPnPRendererState self) {
-        return h(renderer(d).resource);
+        return h(state(d).resource);
     }
 
     // CDS entries and resources: each is its packed data
@@ -786,6 +786,11 @@ public class ShadowJUPnPCPJNI {
         return (MediaRenderer) device(handle);
     }
 
+    private static MediaRenderer.State state(long handle) {
+        MediaRenderer.State seen = Handles.<Stack.Peer>get(handle).seen;
+        return seen != null ? seen : renderer(handle).state();
+    }
+
     private static MediaRenderer.Position position(long handle) {
         return Handles.get(handle);
     }
@@ -828,7 +833,7 @@ public class ShadowJUPnPCPJNI {
     }
 
     private static String entryValue(long renderer, int key) {
-        Packed entry = renderer(renderer).entry;
+        Packed entry = state(renderer).entry;
         return entry == null ? "" : Objects.toString(entry.get(0, key), "");
     }
 

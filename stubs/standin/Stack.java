@@ -24,6 +24,8 @@ final class Stack {
         final Stack stack;
         final Device device;
         volatile boolean subscribed;
+        /** The renderer's state as the last state-change event that this stack handed out told it. */
+        volatile MediaRenderer.State seen;
 
         Peer(Stack stack, Device device) {
             this.stack = stack;
@@ -95,7 +97,11 @@ final class Stack {
     }
 
     synchronized Cmd next() {
-        return queue.poll();
+        Cmd cmd = queue.poll();
+        if (cmd != null && cmd.state != null) {
+            cmd.peer.seen = cmd.state;
+        }
+        return cmd;
     }
 
     /** Stops the stack, then hands over what is left in the queue, one command a call. */

@@ -20,10 +20,11 @@ import com.melmelio.jUPnPCP.UPnPPlayState;
 import com.melmelio.jUPnPCP.UPnPRenderer;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,12 @@ public class RendererJobsTest {
         for (String name : new String[] {"a.mp3", "b.mp3", "c.mp3"}) {
             Files.write(new File(shared, name).toPath(), new byte[1 << 16]);
         }
+        // the last track: one second of 8 kHz 8-bit mono WAVE, so that its end comes soon
+        ByteBuffer wav = ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(8000);
+        Files.write(new File(shared, "d.wav").toPath(), wav.array());
         System.setProperty("dlna.stub.serverDir", shared.getPath());
         System.setProperty("dlna.stub.rendererName", "Living room " + System.nanoTime());
         Intent intent = new Intent(DLNAServiceLauncher.ACTION).putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME);
@@ -87,15 +94,15 @@ public class RendererJobsTest {
         System.clearProperty("dlna.stub.rendererName");
     }
 
-    /** Lets the service run until the condition holds (an exception ends the wait as false). */
-    void waitFor(Callable condition) throws Exception {
+    /** Lets the service run until the condition holds, for five seconds at most. */
+    void waitFor(Condition condition) throws Exception {
         for (int wait = 0; wait < 100 && !condition.call(); wait++) {
             DLNAServiceLauncher.run(50);
         }
         assertTrue("waited too long", condition.call());
     }
 
-    interface Callable {
+    interface Condition {
         boolean call() throws Exception;
     }
 
@@ -193,8 +200,8 @@ public class RendererJobsTest {
     @Test
     public void clientPlaysTheServersFolderAndReadsBackWhatItAskedFor() throws Exception {
         playFolder();
-        assertEquals(3, service.getPlaylistTotalCount(COOKIE, rendererId));
-        assertTrue(told("playlistCreatedResultNotify", 3) || !args("playlistCreatedResultNotify").isEmpty());
+        assertEquals(4, service.getPlaylistTotalCount(COOKIE, rendererId));
+        assertEquals(4L, args("playlistCreatedResultNotify").get(0)[1]);
 
         service.pause(COOKIE, rendererId);
         waitFor(() -> renderer().getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_PAUSED
@@ -241,11 +248,13 @@ public class RendererJobsTest {
     @Test
     public void stopMutePreviousAndChangeItemOnThePlaylist() throws Exception {
         playFolder();
-        service.switchPlaylistPrevItem(COOKIE, rendererId);
-        waitFor(() -> plays("c.mp3"));
-        service.changeRemotePlaylistItem(COOKIE, rendererId, "0/b.mp3");
+        service.switchPlaylistNextItem(COOKIE, rendererId);
         waitFor(() -> plays("b.mp3"));
-        assertEquals(2, service.getPlaylistPlayIndex(COOKIE, rendererId));
+        service.switchPlaylistPrevItem(COOKIE, rendererId);
+        waitFor(() -> plays("a.mp3"));
+        service.changeRemotePlaylistItem(COOKIE, rendererId, "0/c.mp3");
+        waitFor(() -> plays("c.mp3"));
+        assertEquals(3, service.getPlaylistPlayIndex(COOKIE, rendererId));
 
         service.setMute(COOKIE, rendererId, true);
         waitFor(() -> renderer().getMState().getMfMuted() && lastStatus().getMute());
@@ -265,5 +274,79 @@ public class RendererJobsTest {
         assertTrue(status.getShuffle());
         assertTrue(service.setDMCPhotoSlideshowState(COOKIE, rendererId, 1));
         assertEquals(1, service.getDMCPhotoSlideshowState(COOKIE, rendererId));
+    }
+
+    @Test
+    public void aSetUriUnansweredInTimeReleasesTheController() throws Exception {
+        browseAndAttach();
+        MediaController media = controller.get().findMediaController(COOKIE);
+        media.setUriTimeout = 300;
+        service.newRemoteSingle(COOKIE, rendererId, serverId, "0/c.mp3", "0");
+        // the service runs until the URI is sent, and then not long enough to hear the answer
+        for (int wait = 0; media.playbackController.getUriCommandId() == -1 && wait < 1000; wait++) {
+            DLNAServiceLauncher.step();
+            Thread.sleep(5);
+        }
+        Thread.sleep(600);
+        assertTrue(told("controllerResponseNotify", -323));
+        assertNull(controller.get().findMediaController(COOKIE));
+        DLNAServiceLauncher.run(300);
+        assertFalse(told("controllerResponseNotify", -321));
+    }
+
+    @Test
+    public void aSeekAskedBeforePlayGoesOutWithThePlay() throws Exception {
+        browseAndAttach();
+        service.newRemoteSingle(COOKIE, rendererId, serverId, "0/c.mp3", "0");
+        waitFor(() -> told("controllerResponseNotify", -321));
+        service.setSeek(COOKIE, rendererId, 20);
+        DLNAServiceLauncher.run(300);
+        assertEquals(0, renderer().GetPosition().getMRelativeSeconds());
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("c.mp3") && renderer().GetPosition().getMRelativeSeconds() >= 20);
+    }
+
+    @Test
+    public void aRendererThatLeavesTheNetworkIsReportedAndItsControllerReleased() throws Exception {
+        playFolder();
+        System.clearProperty("dlna.stub.rendererName");
+        service.reSearchDevices(COOKIE);
+        waitFor(() -> !args("rendererRemovedNotify").isEmpty());
+        assertEquals(rendererId, args("rendererRemovedNotify").get(0)[0]);
+        assertFalse(service.checkRendererIdExists(COOKIE, rendererId));
+        waitFor(() -> controller.get().findMediaController(COOKIE) == null);
+    }
+
+    @Test
+    public void theVolumeIsSentOnlyWhenItChanges() throws Exception {
+        browseAndAttach();
+        DLNAServiceLauncher.run(300);
+        int statuses = args("updateControllerStatus").size();
+        service.setVolume(COOKIE, rendererId, renderer().getMState().getMVolume());
+        DLNAServiceLauncher.run(500);
+        assertEquals(statuses, args("updateControllerStatus").size());
+        service.setVolume(COOKIE, rendererId, 30);
+        waitFor(() -> args("updateControllerStatus").size() > statuses && lastStatus().getVolumeValue() == 30);
+    }
+
+    @Test
+    public void theLastItemsEndStopsThePlaylistUnlessItRepeatsAll() throws Exception {
+        playFolder();
+        service.setRepeat(COOKIE, rendererId, RepeatState.REPEATALL.getValue());
+        service.changeRemotePlaylistItem(COOKIE, rendererId, "0/d.wav");
+        waitFor(() -> plays("d.wav"));
+        waitFor(() -> renderer().getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_STOPPED
+                && lastStatus().getPlayState() == PlayState.STOPPED.getValue());
+        DLNAServiceLauncher.run(300);
+        assertEquals(PlayState.STOPPED.getValue(), lastStatus().getPlayState());
+
+        service.setRepeat(COOKIE, rendererId, RepeatState.NOREPEAT.getValue());
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("d.wav"));
+        waitFor(() -> lastStatus().getPlayState() == PlayState.AUTOPLAYWANTSHOWSTOP.getValue());
+        // the client is shown the first item again, and the controller is released at the end
+        List<Object[]> items = args("updateControlItemInfo");
+        assertEquals("0/a.mp3", ((InternalDLNAControlItemData) items.get(items.size() - 1)[0]).getCurContentID());
+        assertNull(controller.get().findMediaController(COOKIE));
     }
 }
