@@ -20,6 +20,8 @@ import com.melmelio.jUPnPCP.UPnPPlayState;
 import com.melmelio.jUPnPCP.UPnPRenderer;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -327,6 +329,28 @@ public class RendererJobsTest {
         assertEquals(statuses, args("updateControllerStatus").size());
         service.setVolume(COOKIE, rendererId, 30);
         waitFor(() -> args("updateControllerStatus").size() > statuses && lastStatus().getVolumeValue() == 30);
+    }
+
+    @Test
+    public void aPlayErrorIsKeptAndRefusesPlayButAPauseErrorIsNot() throws Exception {
+        browseAndAttach();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        service.newSingleURI(COOKIE, rendererId, "http://127.0.0.1:" + closedPort + "/gone.mp3", "gone", "http-get:*:audio/mpeg:*");
+        waitFor(() -> told("controllerResponseNotify", -321));
+        service.play(COOKIE, rendererId);
+        waitFor(() -> told("controllerErrorNotify", -318));
+        assertTrue(service.checkErrorExists(COOKIE, rendererId));
+        assertEquals(-318, service.getLastErrorId(COOKIE, rendererId));
+        assertFalse(service.getLastErrorReason(COOKIE, rendererId).isEmpty());
+        service.play(COOKIE, rendererId);
+        assertEquals(2, times("controllerErrorNotify", -318));
+        // the renderer stopped: the pause is refused, and its error is reported but not kept
+        service.pause(COOKIE, rendererId);
+        waitFor(() -> told("controllerErrorNotify", -314));
+        assertFalse(service.checkErrorExists(COOKIE, rendererId));
     }
 
     @Test
