@@ -1404,11 +1404,11 @@ public class MediaController
     }
     else if (theState == UPnPPlayState.PLAYSTATE_PLAYING)
     {
-      // The slideshow per-item timer (8000 ms) is only started once per item. A repeated PLAYING
-      // event while it runs does not restart it.
+      // The slideshow per-item timer (the client's duration) is only started once per item. A
+      // repeated PLAYING event while it runs does not restart it.
       if ((this.actionStateController.isFollowCustomDuration2()) && (this.photoSlideshowState == 0) && (this.durationTimer == null))
       {
-        enableDurationTimer(8000L);
+        enableDurationTimer(this.durationOverride);
       }
 
       enablePositionQuery();

@@ -66,6 +66,8 @@ public class RendererJobsTest {
                 .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes()).putInt(8000);
         Files.write(new File(shared, "d.wav").toPath(), wav.array());
+        Files.write(new File(shared, "p1.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1});
+        Files.write(new File(shared, "p2.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 2});
         System.setProperty("dlna.stub.serverDir", shared.getPath());
         System.setProperty("dlna.stub.rendererName", "Living room " + System.nanoTime());
         Intent intent = new Intent(DLNAServiceLauncher.ACTION).putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME);
@@ -149,9 +151,13 @@ public class RendererJobsTest {
                 && lastStatus().getPlayState() == PlayState.PLAYING.getValue();
     }
 
-    /** Browses the server's folder (the playlist reads its rows) and attaches the renderer. */
+    /** Browses the server's folder for its tracks (the playlist reads the rows) and attaches the renderer. */
     void browseAndAttach() throws Exception {
-        service.setFilterType(COOKIE, 1);
+        browseAndAttach(1);
+    }
+
+    void browseAndAttach(int mediaTypes) throws Exception {
+        service.setFilterType(COOKIE, mediaTypes);
         service.browse(COOKIE, serverId, "0", 0, 100, 1);
         waitFor(() -> !args("contentBrowsingDoneNotify").isEmpty());
         assertEquals(1, service.createMediaController(COOKIE, rendererId, null));
@@ -160,18 +166,23 @@ public class RendererJobsTest {
 
     /** Plays the server's folder from its first track. */
     void playFolder() throws Exception {
-        browseAndAttach();
+        newFolderPlaylist(1, "0/a.mp3");
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("a.mp3"));
+    }
+
+    /** Makes the server's items of the media types a playlist, from the given item, ready to play. */
+    void newFolderPlaylist(int mediaTypes, String first) throws Exception {
+        browseAndAttach(mediaTypes);
         InternalDLNARemotePlaylistInfo info = new InternalDLNARemotePlaylistInfo();
         info.setServerID(serverId);
-        info.setContentID("0/a.mp3");
+        info.setContentID(first);
         info.setContainerID("0");
-        info.setFilterCapability(1);
+        info.setFilterCapability(mediaTypes);
         info.setEndIndex(-1);
         info.setDirection(1);
         assertTrue(service.newRemotePlaylist(COOKIE, rendererId, info));
         waitFor(() -> told("controllerResponseNotify", -321));
-        service.play(COOKIE, rendererId);
-        waitFor(() -> plays("a.mp3"));
     }
 
     @Test
@@ -266,15 +277,40 @@ public class RendererJobsTest {
     }
 
     @Test
-    public void repeatShuffleAndSlideshowStateAreKeptPerController() throws Exception {
+    public void repeatAndShuffleOfAPlaylistAreKeptForTheCookieButNotForASingleItem() throws Exception {
         playFolder();
         service.setRepeat(COOKIE, rendererId, RepeatState.REPEATALL.getValue());
         service.setShuffle(COOKIE, rendererId, true);
-        assertTrue(service.isShuffleEnabled(COOKIE, rendererId));
+        service.destroyMediaController(COOKIE, rendererId);
+        DLNAServiceLauncher.run(200);
+
+        synchronized (calls) {
+            calls.clear();
+        }
+        playFolder();
         InternalDLNAControllerStatus status = service.getDMCControlStatus(COOKIE, rendererId);
         assertEquals(RepeatState.REPEATALL.getValue(), status.getRepeatState());
         assertTrue(status.getShuffle());
-        assertTrue(service.setDMCPhotoSlideshowState(COOKIE, rendererId, 1));
+        assertTrue(service.isShuffleEnabled(COOKIE, rendererId));
+
+        service.newRemoteSingle(COOKIE, rendererId, serverId, "0/c.mp3", "0");
+        status = service.getDMCControlStatus(COOKIE, rendererId);
+        assertEquals(RepeatState.NOREPEAT.getValue(), status.getRepeatState());
+        assertFalse(status.getShuffle());
+    }
+
+    @Test
+    public void aPhotoSlideshowShowsEachPhotoForTheClientsDurationAndEndsAtTheLast() throws Exception {
+        newFolderPlaylist(2, "0/p1.jpg");
+        assertTrue(service.setAutoReleaseAfterPlayCompleted(COOKIE, false));
+        service.changeDuration(COOKIE, rendererId, 500);
+        assertTrue(service.setDMCPhotoSlideshowState(COOKIE, rendererId, 0));
+        waitFor(() -> plays("p1.jpg"));
+        long shown = System.currentTimeMillis();
+        waitFor(() -> plays("p2.jpg"));
+        assertTrue(System.currentTimeMillis() - shown >= 400);
+        waitFor(() -> lastStatus().getPlayState() == PlayState.AUTOPLAYWANTSHOWSTOP.getValue());
+        assertEquals(UPnPPlayState.PLAYSTATE_STOPPED, renderer().getMState().getMPlayState());
         assertEquals(1, service.getDMCPhotoSlideshowState(COOKIE, rendererId));
     }
 
