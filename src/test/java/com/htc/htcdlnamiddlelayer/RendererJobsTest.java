@@ -381,8 +381,9 @@ public class RendererJobsTest {
         assertTrue(service.checkErrorExists(COOKIE, rendererId));
         assertEquals(-318, service.getLastErrorId(COOKIE, rendererId));
         assertFalse(service.getLastErrorReason(COOKIE, rendererId).isEmpty());
+        int reported = times("controllerErrorNotify", -318);
         service.play(COOKIE, rendererId);
-        assertEquals(2, times("controllerErrorNotify", -318));
+        assertEquals(reported + 1, times("controllerErrorNotify", -318));
         // the renderer stopped: the pause is refused, and its error is reported but not kept
         service.pause(COOKIE, rendererId);
         waitFor(() -> told("controllerErrorNotify", -314));
