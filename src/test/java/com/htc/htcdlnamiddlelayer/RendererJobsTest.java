@@ -227,10 +227,13 @@ public class RendererJobsTest {
         service.switchPlaylistNextItem(COOKIE, rendererId);
         waitFor(() -> plays("b.mp3"));
         assertEquals("0/b.mp3", service.getDMCCurrentContentID(COOKIE, rendererId));
+        assertEquals("0", service.getDMCCurrentContainerID(COOKIE, rendererId));
+        assertEquals(2, service.getPlaylistPlayIndex(COOKIE, rendererId));
         assertEquals("0/b.mp3", lastStatus().getCurContentID());
         List<Object[]> items = args("updateControlItemInfo");
         assertEquals("0/b.mp3", ((InternalDLNAControlItemData) items.get(items.size() - 1)[0]).getCurContentID());
 
+        assertTrue(service.getDMCVolumeControlSupport(COOKIE, rendererId));
         service.setVolume(COOKIE, rendererId, 20);
         waitFor(() -> renderer().getMState().getMVolume() == 20 && lastStatus().getVolumeValue() == 20);
         assertFalse(service.checkErrorExists(COOKIE, rendererId));
