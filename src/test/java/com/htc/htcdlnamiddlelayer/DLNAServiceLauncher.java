@@ -55,11 +55,6 @@ public class DLNAServiceLauncher {
         }
     }
 
-    /** Runs the service's main looper for one task. */
-    static void step() {
-        shadowOf(Looper.getMainLooper()).runOneTask();
-    }
-
     @Test
     public void start() throws Exception {
         Intent intent = new Intent(ACTION).putExtra("binder_name", BINDER_NAME);

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 
 import com.htc.htcdlnainterface.IDLNAPluginService;
 import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
@@ -325,7 +327,7 @@ public class RendererJobsTest {
         service.newRemoteSingle(COOKIE, rendererId, serverId, "0/c.mp3", "0");
         // the service runs until the URI is sent, and then not long enough to hear the answer
         for (int wait = 0; media.playbackController.getUriCommandId() == -1 && wait < 1000; wait++) {
-            DLNAServiceLauncher.step();
+            shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(5);
         }
         Thread.sleep(600);
