@@ -61,7 +61,9 @@ public class RendererRulesTest extends RendererNetwork {
             shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(5);
         }
-        Thread.sleep(600);
+        for (int wait = 0; wait < 100 && !told("controllerResponseNotify", -323); wait++) {
+            Thread.sleep(50);
+        }
         assertTrue(told("controllerResponseNotify", -323));
         assertNull(controller.get().findMediaController(COOKIE));
         DLNAServiceLauncher.run(300);
