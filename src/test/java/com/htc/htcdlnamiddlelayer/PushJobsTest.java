@@ -24,6 +24,7 @@ import com.htc.htcdlnainterface.InternalDLNAPushMediaInfo;
 import com.htc.htcdlnainterface.InternalDLNARendererData;
 import com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService;
 import com.htc.htcdlnamiddlelayer.pcm.PcmConstants;
+import com.htc.util.AlbumArtUris;
 import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
 
 import java.io.File;
@@ -144,6 +145,23 @@ public class PushJobsTest {
         service.play(COOKIE, renderer);
         DLNAServiceLauncher.run(300);
         assertEquals("", dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI());
+    }
+
+    @Test
+    public void aDownloadedAlbumArtOfThePushedTrackIsToldToItsClient() throws Exception {
+        Robolectric.setupContentProvider(AudioMedia.class, "media");
+        Robolectric.setupContentProvider(AudioMedia.class, "music");
+        AudioMedia.files.put(11, song("song.mp3", 1));
+        service.newPushPlaylist(COOKIE, renderer, 0, new int[] {11}, 1, 0L);
+        service.play(COOKIE, renderer);
+        playedUri();
+        String art = song("art.jpg", 3).getPath();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_complete_one_download")
+                .putExtra("album_id", 11).putExtra("albumart_path", art).putExtra("cookie", COOKIE), "com.htc.permission.APP_MEDIA");
+        for (int wait = 0; wait < 20 && last("updateDownloadStoreAlbumArtNotify") == null; wait++) {
+            DLNAServiceLauncher.run(50);
+        }
+        assertArrayEquals(new Object[] {renderer, 0L, art}, last("updateDownloadStoreAlbumArtNotify"));
     }
 
     @Test
@@ -281,7 +299,10 @@ public class PushJobsTest {
         }
     }
 
-    /** This device's MediaStore, as far as the push playlist reads it: audio rows by id. */
+    /**
+     * This device's MediaStore, as far as the push playlist reads it: audio rows by id, each track
+     * the one of an album of its id, whose key the music app's download store (authority music) shares.
+     */
     public static class AudioMedia extends ContentProvider {
         static final Map<Integer, File> files = new HashMap<>();
 
@@ -289,11 +310,15 @@ public class PushJobsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
             File file = args == null ? null : files.get(Integer.valueOf(args[0]));
-            if (uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) && "_id=?".equals(selection) && file != null) {
+            boolean byId = "_id=?".equals(selection)
+                    && (uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) || uri.equals(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI));
+            if ((byId || uri.equals(AlbumArtUris.externalAlbumArtUri)) && file != null) {
                 Object[] row = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     row[i] = projection[i].equals(MediaStore.Audio.Media.DATA) ? file.getPath()
-                            : projection[i].equals(MediaStore.Audio.Media.TITLE) ? file.getName() : null;
+                            : projection[i].equals(MediaStore.Audio.Media.TITLE) ? file.getName()
+                            : projection[i].equals(MediaStore.Audio.Media.ALBUM_ID) ? args[0]
+                            : projection[i].endsWith("album_key") ? "album " + args[0] : null;
                 }
                 cursor.addRow(row);
             }

@@ -28,6 +28,8 @@ import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
 import com.melmelio.jUPnPCP.UPnPPlayState;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -207,6 +209,39 @@ public class ReceiverJobsTest {
         broadcast(new Intent("com.htc.accessory.action.DLNA_PLAY_PAUSE"));
         await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PLAYING);
         assertEquals(UPnPPlayState.PLAYSTATE_PLAYING, state(playing));
+    }
+
+    /** Seconds the renderer played of its track. */
+    private static long at(MediaController playing) {
+        return playing.getRenderer().GetPosition().getMRelativeSeconds();
+    }
+
+    @Test
+    public void theAccessorySeeksTheVideoAppsControllerThirtySecondsEitherWay() throws Exception {
+        start("long.wav");
+        // 100 seconds of 8 kHz 8-bit mono WAVE: the server reports its duration from the header
+        ByteBuffer wav = ByteBuffer.allocate(44 + 800000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 800000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(800000);
+        Files.write(new File(folder.getRoot(), "Shared media/long.wav").toPath(), wav.array());
+        service.browse(5, serverId, "0", 0, 50, 0);
+        await(() -> ProviderJobsTest.last(calls, "contentBrowsingDoneNotify") != null);
+        attach("HTC_VIDEO");
+        service.newRemoteSingle(5, rendererId, serverId, "0/long.wav", "0");
+        await(() -> ProviderJobsTest.last(calls, "playlistCreatedResultNotify") != null);
+        service.play(5, rendererId);
+        MediaController playing = controller.get().findMediaController(5);
+        await(() -> state(playing) == UPnPPlayState.PLAYSTATE_PLAYING && playing.getDuration() == 100);
+
+        broadcast(new Intent("com.htc.accessory.action.DLNA_SEEK_FORWARD"));
+        await(() -> at(playing) >= 30 && playing.getPlayPosition() >= 30);
+        broadcast(new Intent("com.htc.accessory.action.DLNA_SEEK_FORWARD"));
+        await(() -> at(playing) >= 60 && playing.getPlayPosition() >= 60);
+        assertTrue(at(playing) < 65);
+        broadcast(new Intent("com.htc.accessory.action.DLNA_SEEK_BACKWARD"));
+        await(() -> at(playing) < 60);
+        assertTrue(at(playing) >= 30 && at(playing) < 35);
     }
 
     private Intent volume(int stream, int value) {

@@ -6,17 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.os.Environment;
 
 import com.htc.htcdlnainterface.InternalDLNAControlItemData;
+import com.melmelio.jUPnPCP.CDSResourceInfo;
 import com.htc.htcdlnainterface.InternalDLNARendererData;
 import com.htc.htcdlnamiddlelayer.provider.DlnaUris;
 import com.melmelio.jUPnPCP.UPnPPlayState;
+import com.melmelio.jUPnPCP.jUPnPCPConstants;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Jobs 6-8 and 11-14 through the bound service: renderers, media controllers, playing server
@@ -131,5 +141,32 @@ public class RendererJobsTest extends RendererNetwork {
         waitFor(() -> lastStatus().getPlayState() == PlayState.AUTOPLAYWANTSHOWSTOP.getValue());
         assertEquals(UPnPPlayState.PLAYSTATE_STOPPED, renderer().getMState().getMPlayState());
         assertEquals(1, service.getDMCPhotoSlideshowState(COOKIE, rendererId));
+    }
+
+    @Test
+    public void aSubtitleFileSetForTheControllerGoesWithThePushedVideo() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File subtitle = folder.newFile("clip.ttml");
+        Files.write(subtitle.toPath(), "<tt/>".getBytes());
+        assertFalse(service.setSubtitleParameter(COOKIE, rendererId, "SubtitleFilePath", subtitle.getPath()));
+        assertEquals(1, service.createMediaController(COOKIE, rendererId, null));
+        waitFor(() -> told("controllerResponseNotify", -325));
+        assertTrue(service.setSubtitleParameter(COOKIE, rendererId, "SubtitleFilePath", subtitle.getPath()));
+        assertTrue(service.setSubtitleParameter(COOKIE, rendererId, "FontColor", "yellow"));
+        service.newPushSingle(COOKIE, rendererId, folder.newFile("clip.mp4").getPath());
+        waitFor(() -> told("controllerResponseNotify", -321));
+        service.play(COOKIE, rendererId);
+        waitFor(() -> plays("clip.mp4"));
+        CDSResourceInfo sent = renderer().getMState().getMMediaMetaDataRes();
+        assertEquals(2, sent.GetResourceCount());
+        assertEquals("application/x-smpte-tt", sent.GetMimeTypeForResourceIndex(1));
+        try (InputStream in = new URL(sent.GetInfoAsCString(1, jUPnPCPConstants.kCDSResourceInfo_URI)).openStream()) {
+            assertEquals("<tt/>", new String(in.readAllBytes()));
+        }
+        Map<String, String> extras = new HashMap<>();
+        for (int i = 0; i < sent.GetExtraInfoCount(0); i++) {
+            extras.put(sent.GetExtraInfoName(0, i), sent.GetExtraInfoData(0, i));
+        }
+        assertEquals("yellow", extras.get("FontColor"));
     }
 }
