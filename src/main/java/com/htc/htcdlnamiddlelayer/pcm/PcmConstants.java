@@ -24,6 +24,4 @@ public class PcmConstants {
 	public static final int STATUS_STARTED = 2;
 	public static final int STATUS_RENDERER_CHANGED = 3;
 	public static final int RESULT_MIRROR_ON = STATUS_STARTED;
-	/** Bundle flag of startDMRAudioMirror: the caller already has the PCM URI. */
-	public static final String EXTRA_SKIP_URI_GENERATION = "EXTRA_SKIP_URI_GENERATION";
 }
