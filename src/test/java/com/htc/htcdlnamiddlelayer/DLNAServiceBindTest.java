@@ -1,12 +1,19 @@
 package com.htc.htcdlnamiddlelayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.htc.htcdlnainterface.IDLNAPluginService;
 import com.htc.htcdlnainterface.IDLNAPluginService$Stub;
+import com.htc.htcdlnainterface.InternalDLNARendererData;
 import com.htc.htcdlnainterface.InternalDLNAServerData;
 
 import java.util.ArrayList;
@@ -29,6 +36,7 @@ public class DLNAServiceBindTest {
     @After
     public void leaveTheNetwork() {
         System.clearProperty("dlna.stub.serverDir");
+        System.clearProperty("dlna.stub.rendererName");
     }
 
     @Test
@@ -58,5 +66,34 @@ public class DLNAServiceBindTest {
 
         assertEquals(1, servers.length);
         assertEquals("Shared media", servers[0].getServerName());
+    }
+
+    @Test
+    public void aClientInAnotherProcessGetsRendererAnswersThroughTheParcels() throws Exception {
+        System.setProperty("dlna.stub.rendererName", "Den TV");
+        ServiceController<DLNAService> controller = Robolectric.buildService(DLNAService.class).create();
+        IBinder binder = controller.get().onBind(new Intent(DLNAServiceLauncher.ACTION)
+                .putExtra("binder_name", DLNAServiceLauncher.BINDER_NAME));
+        // A binder with no local interface, as a client in another process holds: asInterface gives it the proxy.
+        IDLNAPluginService remote = IDLNAPluginService$Stub.asInterface(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return binder.transact(code, data, reply, flags);
+            }
+        });
+        List<Object[]> calls = new ArrayList<>();
+        IDLNAPluginService$Stub.asInterface(binder).registerCallback(5, DLNAServiceLauncher.callback(calls));
+        String rendererId = null;
+        for (int wait = 0; rendererId == null && wait < 100; wait++) {
+            DLNAServiceLauncher.run(50);
+            for (Object[] call : calls) {
+                rendererId = call[0].equals("rendererAddedNotify") ? ((InternalDLNARendererData) ((Object[]) call[1])[0]).getRendererId() : rendererId;
+            }
+        }
+
+        assertTrue(remote.checkRendererIdExists(5, rendererId));
+        assertFalse(remote.checkRendererIdExists(5, "uuid:no-such-renderer"));
+        assertEquals("Den TV", remote.getRendererIdData(rendererId).getRendererName());
+        controller.destroy();
     }
 }
