@@ -58,8 +58,10 @@ public class DLNAServiceBindTest {
         for (int wait = 0; servers.length == 0 && wait < 100; wait++) {
             service.getServerList(5);
             DLNAServiceLauncher.run(50);
-            for (Object[] call : calls) {
-                servers = call[0].equals("serverListUpdateNotify") ? (InternalDLNAServerData[]) ((Object[]) call[1])[0] : servers;
+            synchronized (calls) {
+                for (Object[] call : calls) {
+                    servers = call[0].equals("serverListUpdateNotify") ? (InternalDLNAServerData[]) ((Object[]) call[1])[0] : servers;
+                }
             }
         }
         controller.destroy();
@@ -83,11 +85,17 @@ public class DLNAServiceBindTest {
         });
         List<Object[]> calls = new ArrayList<>();
         IDLNAPluginService$Stub.asInterface(binder).registerCallback(5, DLNAServiceLauncher.callback(calls));
+        // The renderer may be found before the callback is registered: ask for the list until it shows.
         String rendererId = null;
         for (int wait = 0; rendererId == null && wait < 100; wait++) {
+            remote.getRendererList(5);
             DLNAServiceLauncher.run(50);
-            for (Object[] call : calls) {
-                rendererId = call[0].equals("rendererAddedNotify") ? ((InternalDLNARendererData) ((Object[]) call[1])[0]).getRendererId() : rendererId;
+            synchronized (calls) {
+                for (Object[] call : calls) {
+                    InternalDLNARendererData[] list = call[0].equals("rendererListUpdateNotify")
+                            ? (InternalDLNARendererData[]) ((Object[]) call[1])[0] : new InternalDLNARendererData[0];
+                    rendererId = list.length > 0 ? list[0].getRendererId() : rendererId;
+                }
             }
         }
 
