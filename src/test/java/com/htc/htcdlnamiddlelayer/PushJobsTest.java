@@ -26,6 +26,8 @@ import com.htc.htcdlnamiddlelayer.dtcpservice.AwoxDTCPServerService;
 import com.htc.htcdlnamiddlelayer.pcm.PcmConstants;
 import com.htc.util.AlbumArtUris;
 import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
+import com.melmelio.jUPnPCP.UPnPPlayState;
+import com.melmelio.jUPnPCP.UPnPRendererState;
 
 import java.io.File;
 import java.io.InputStream;
@@ -125,14 +127,32 @@ public class PushJobsTest {
     }
 
     @Test
-    public void anOutputPathGivenForAnItemIsPushedInsteadOfItsFile() throws Exception {
+    public void anOutputPathGivenForALaterItemIsPushedInsteadOfItsFileWhenTheClientMovesToIt() throws Exception {
         Robolectric.setupContentProvider(AudioMedia.class, "media");
-        AudioMedia.files.put(11, song("original.mp3", 1));
-        File output = song("output.mp3", 2);
-        service.newPushPlaylist(COOKIE, renderer, 0, new int[] {11}, 1, 0L);
-        service.setOutputPath(0, output.getPath());
+        File first = song("first.mp3", 1);
+        AudioMedia.files.put(11, first);
+        AudioMedia.files.put(12, song("original.mp3", 2));
+        File output = song("output.mp3", 3);
+        service.newPushPlaylist(COOKIE, renderer, 0, new int[] {11, 12}, 1, 0L);
+        service.setOutputPath(1, output.getPath());
+        // The start item's URI is set once it is ready (-321); play and next wait for it and for playing.
+        for (int wait = 0; wait < 100 && !told(-321); wait++) {
+            DLNAServiceLauncher.run(50);
+        }
         service.play(COOKIE, renderer);
-        assertArrayEquals(Files.readAllBytes(output.toPath()), playedBytes());
+        for (int wait = 0; wait < 100 && state().getMPlayState() != UPnPPlayState.PLAYSTATE_PLAYING; wait++) {
+            DLNAServiceLauncher.run(50);
+        }
+        String firstUri = playedUri();
+        assertArrayEquals(Files.readAllBytes(first.toPath()), bytes(firstUri));
+
+        service.switchPlaylistNextItem(COOKIE, renderer);
+        String uri = firstUri;
+        for (int wait = 0; wait < 100 && uri.equals(firstUri); wait++) {
+            DLNAServiceLauncher.run(50);
+            uri = playedUri();
+        }
+        assertArrayEquals(Files.readAllBytes(output.toPath()), bytes(uri));
     }
 
     @Test
@@ -260,6 +280,13 @@ public class PushJobsTest {
         return states;
     }
 
+    private boolean told(int response) {
+        synchronized (calls) {
+            return calls.stream().anyMatch(call -> call[0].equals("controllerResponseNotify")
+                    && ((Object[]) call[1])[1].equals(response));
+        }
+    }
+
     private static boolean has(List<Object[]> calls, String callback) {
         synchronized (calls) {
             return calls.stream().anyMatch(call -> call[0].equals(callback));
@@ -287,14 +314,22 @@ public class PushJobsTest {
         String uri = null;
         for (int wait = 0; wait < 100 && (uri == null || uri.isEmpty()); wait++) {
             DLNAServiceLauncher.run(50);
-            uri = dlna.rendererModule.getRendererByUdn(renderer).getMState().getMMediaURI();
+            uri = state().getMMediaURI();
         }
         assertTrue(uri, uri.startsWith("http://127.0.0.1:"));
         return uri;
     }
 
+    private UPnPRendererState state() {
+        return dlna.rendererModule.getRendererByUdn(renderer).getMState();
+    }
+
     private byte[] playedBytes() throws Exception {
-        try (InputStream in = new URL(playedUri()).openStream()) {
+        return bytes(playedUri());
+    }
+
+    private static byte[] bytes(String uri) throws Exception {
+        try (InputStream in = new URL(uri).openStream()) {
             return in.readAllBytes();
         }
     }
