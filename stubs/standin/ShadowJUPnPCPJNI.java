@@ -502,7 +502,8 @@ public class ShadowJUPnPCPJNI {
     }
     @Implementation
     public static long CDSResourceInfo_GetInfoAsULong(long r, CDSResourceInfo self, long i, long key) {
-        return number(packed(r).get(i, key));
+        String value = packed(r).get(i, key);
+        return key == jUPnPCPConstants.kCDSResourceInfo_Duration ? MediaRenderer.parseDuration(value) : number(value);
     }
     @Implementation
     public static String CDSResourceInfo_GetProtocolInfoForResourceIndex(long r, CDSResourceInfo self, long i) {

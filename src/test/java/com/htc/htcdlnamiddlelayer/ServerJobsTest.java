@@ -17,6 +17,8 @@ import com.htc.htcdlnainterface.InternalDLNAServerData;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -177,7 +179,14 @@ public class ServerJobsTest {
 
     @Test
     public void itemDetailsOfAServerItemReachTheClient() throws Exception {
-        start(sharedFolder());
+        File shared = sharedFolder();
+        // three seconds of 8 kHz 8-bit mono WAVE: the server gives its duration from the header
+        ByteBuffer wav = ByteBuffer.allocate(44 + 24000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(24000);
+        Files.write(new File(shared, "thunder.wav").toPath(), wav.array());
+        start(shared);
         service.getDMPContentItemDetails(COOKIE, serverId, "0/song.mp3");
         Object[] details = await("getContentItemDetailsNotify");
         assertEquals(Arrays.asList(serverId, "0/song.mp3"), Arrays.asList(details).subList(0, 2));
@@ -185,6 +194,10 @@ public class ServerJobsTest {
         assertEquals("song", item.getContentTitle());
         assertEquals("audio/mpeg", item.getContentType());
         assertEquals(300, item.getContentSize());
+
+        calls.clear();
+        service.getDMPContentItemDetails(COOKIE, serverId, "0/thunder.wav");
+        assertEquals(3, ((InternalDLNAContentItemDetails) await("getContentItemDetailsNotify")[2]).getContentDuration());
     }
 
     @Test
