@@ -76,7 +76,7 @@ final class Cds {
         return fields.length < 3 ? null : fields[2];
     }
 
-    /** The first image resource: a server's thumbnail of an item. */
+    /** The first image resource, else the item's album art: a server's thumbnail of an item. */
     static String[] thumbnail(Packed resources) {
         for (int i = 0; i < resources.size(); i++) {
             String mime = mimeType(resources, i);
@@ -87,7 +87,7 @@ final class Cds {
                     resources.get(i, jUPnPCPConstants.kCDSResourceInfo_URI)};
             }
         }
-        return null;
+        return resources.albumArt;
     }
 
     /** The kDLNAHTTPRequestRestrictions_* flags that a protocol info's DLNA.ORG_OP implies. */

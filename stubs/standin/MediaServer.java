@@ -125,14 +125,13 @@ final class MediaServer extends Device {
             }
             File art = mime.startsWith("audio/") ? albumArt(file.getParentFile()) : null;
             if (art != null) {
-                resource.set(1, jUPnPCPConstants.kCDSResourceInfo_URI, Http.serve(art))
-                        .set(1, jUPnPCPConstants.kCDSResourceInfo_ProtocolInfo, "http-get:*:image/jpeg:DLNA.ORG_PN=JPEG_TN");
+                resource.albumArt = new String[] {"JPEG_TN", Http.serve(art)};
             }
         }
         return new Packed[] {entry, resource};
     }
 
-    /** A track's album art: the cover.jpg or folder.jpg of its folder, as a second, image resource. */
+    /** A track's album art: the cover.jpg or folder.jpg of its folder, given as its upnp:albumArtURI, not as a res. */
     private static File albumArt(File folder) {
         for (String name : new String[] {"cover.jpg", "folder.jpg"}) {
             if (new File(folder, name).isFile()) {

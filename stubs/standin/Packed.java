@@ -8,11 +8,14 @@ import java.util.Map;
 /**
  * Stand-in for libjUPnPCP's packed CDS data (awPackedData_t) behind CDSEntryInfo and
  * CDSResourceInfo: one row for an entry, one row per resource, each holding its values by info key
- * (kCDSEntryInfo_* or kCDSResourceInfo_*) and its extra infos by name.
+ * (kCDSEntryInfo_* or kCDSResourceInfo_*) and its extra infos by name; a resource info also keeps
+ * the item's album art apart from its resources.
  */
 final class Packed {
     private final List<Map<Long, String>> rows = new ArrayList<>();
     private final List<Map<String, String>> extras = new ArrayList<>();
+    /** The item's upnp:albumArtURI as its dlna:profileID and URI, or null. */
+    volatile String[] albumArt;
 
     synchronized int size() {
         return rows.size();
@@ -46,6 +49,7 @@ final class Packed {
             copy.rows.add(new LinkedHashMap<>(rows.get(i)));
             copy.extras.add(new LinkedHashMap<>(extras.get(i)));
         }
+        copy.albumArt = albumArt;
         return copy;
     }
 }

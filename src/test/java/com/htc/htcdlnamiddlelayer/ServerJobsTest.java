@@ -17,6 +17,7 @@ import com.htc.htcdlnainterface.InternalDLNAServerData;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -123,6 +124,18 @@ public class ServerJobsTest {
         return titles;
     }
 
+    /** The bytes at the uri_path of an item's row (htc-dlna:// is http:// with no byte seek). */
+    private byte[] fetch(String contentId) throws Exception {
+        try (Cursor cursor = controller.get().getContentResolver().query(Uri.parse("content://dlna/server"), null,
+                "serve_id = ? and content_id = ?", new String[] {serverId, contentId}, null)) {
+            cursor.moveToFirst();
+            String uri = cursor.getString(cursor.getColumnIndexOrThrow("uri_path"));
+            try (InputStream in = new URL(uri.replaceFirst("^htc-dlna:", "http:")).openStream()) {
+                return in.readAllBytes();
+            }
+        }
+    }
+
     private byte[] read(String uri) throws Exception {
         try (InputStream in = controller.get().getContentResolver().openInputStream(Uri.parse(uri))) {
             return in.readAllBytes();
@@ -164,12 +177,14 @@ public class ServerJobsTest {
 
     @Test
     public void browsingTheRootListsItsFilesAndSubfolderAndTheSubfolderItsFiles() throws Exception {
-        start(sharedFolder());
+        File shared = sharedFolder();
+        start(shared);
         service.browse(COOKIE, serverId, "0", 0, 50, 0);
         assertFalse(service.isBrowsingCmdDone(COOKIE, serverId, "0"));
         assertEquals(Arrays.asList(serverId, "0", 0L, 3L, true), Arrays.asList(await("contentBrowsingDoneNotify")));
         assertTrue(service.isBrowsingCmdDone(COOKIE, serverId, "0"));
         assertEquals(Arrays.asList("Trip", "cover", "photo", "song"), rows("0"));
+        assertArrayEquals(Files.readAllBytes(new File(shared, "song.mp3").toPath()), fetch("0/song.mp3"));
 
         calls.clear();
         service.browse(COOKIE, serverId, "0/Trip", 0, 50, 0);
