@@ -17,6 +17,9 @@ import com.htc.htcdlnainterface.InternalDLNAServerData;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,6 +124,18 @@ public class ServerJobsTest {
         return titles;
     }
 
+    /** The bytes at the uri_path of an item's row (htc-dlna:// is http:// with no byte seek). */
+    private byte[] fetch(String contentId) throws Exception {
+        try (Cursor cursor = controller.get().getContentResolver().query(Uri.parse("content://dlna/server"), null,
+                "serve_id = ? and content_id = ?", new String[] {serverId, contentId}, null)) {
+            cursor.moveToFirst();
+            String uri = cursor.getString(cursor.getColumnIndexOrThrow("uri_path"));
+            try (InputStream in = new URL(uri.replaceFirst("^htc-dlna:", "http:")).openStream()) {
+                return in.readAllBytes();
+            }
+        }
+    }
+
     private byte[] read(String uri) throws Exception {
         try (InputStream in = controller.get().getContentResolver().openInputStream(Uri.parse(uri))) {
             return in.readAllBytes();
@@ -162,12 +177,14 @@ public class ServerJobsTest {
 
     @Test
     public void browsingTheRootListsItsFilesAndSubfolderAndTheSubfolderItsFiles() throws Exception {
-        start(sharedFolder());
+        File shared = sharedFolder();
+        start(shared);
         service.browse(COOKIE, serverId, "0", 0, 50, 0);
         assertFalse(service.isBrowsingCmdDone(COOKIE, serverId, "0"));
         assertEquals(Arrays.asList(serverId, "0", 0L, 3L, true), Arrays.asList(await("contentBrowsingDoneNotify")));
         assertTrue(service.isBrowsingCmdDone(COOKIE, serverId, "0"));
         assertEquals(Arrays.asList("Trip", "cover", "photo", "song"), rows("0"));
+        assertArrayEquals(Files.readAllBytes(new File(shared, "song.mp3").toPath()), fetch("0/song.mp3"));
 
         calls.clear();
         service.browse(COOKIE, serverId, "0/Trip", 0, 50, 0);
@@ -177,7 +194,14 @@ public class ServerJobsTest {
 
     @Test
     public void itemDetailsOfAServerItemReachTheClient() throws Exception {
-        start(sharedFolder());
+        File shared = sharedFolder();
+        // three seconds of 8 kHz 8-bit mono WAVE: the server gives its duration from the header
+        ByteBuffer wav = ByteBuffer.allocate(44 + 24000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(24000);
+        Files.write(new File(shared, "thunder.wav").toPath(), wav.array());
+        start(shared);
         service.getDMPContentItemDetails(COOKIE, serverId, "0/song.mp3");
         Object[] details = await("getContentItemDetailsNotify");
         assertEquals(Arrays.asList(serverId, "0/song.mp3"), Arrays.asList(details).subList(0, 2));
@@ -185,6 +209,10 @@ public class ServerJobsTest {
         assertEquals("song", item.getContentTitle());
         assertEquals("audio/mpeg", item.getContentType());
         assertEquals(300, item.getContentSize());
+
+        calls.clear();
+        service.getDMPContentItemDetails(COOKIE, serverId, "0/thunder.wav");
+        assertEquals(3, ((InternalDLNAContentItemDetails) await("getContentItemDetailsNotify")[2]).getContentDuration());
     }
 
     @Test
