@@ -136,20 +136,21 @@ public class MediaController
   }
 
   /**
-   * With a playlist, autoplay is switched off in the action state controller. Without one, it is
-   * switched on. Either way, the 10 s SetURI timeout is armed.
+   * With a playlist, autoplay is switched on in the action state controller, so the end of an item
+   * moves the playlist on by its repeat state. Without one, it is switched off. Either way, the
+   * 10 s SetURI timeout is armed.
    */
   private void setUriPostCommands()
   {
     if (hasPlaylist())
     {
-      Log.d("HtcDLNAMiddlelayer MediaController", "[setURIPostCmds] playlist setRunAutoPlay(false)");
-      setRunAutoPlay2(false);
+      Log.d("HtcDLNAMiddlelayer MediaController", "[setURIPostCmds] playlist setRunAutoPlay(true)");
+      setRunAutoPlay2(true);
     }
     else
     {
-      Log.d("HtcDLNAMiddlelayer MediaController", "[setURIPostCmds] setRunAutoPlay(true)");
-      setRunAutoPlay2(true);
+      Log.d("HtcDLNAMiddlelayer MediaController", "[setURIPostCmds] setRunAutoPlay(false)");
+      setRunAutoPlay2(false);
     }
     enableSetUriTimeout();
   }

@@ -10,10 +10,11 @@ import android.os.Looper;
 
 import com.htc.htcdlnainterface.InternalDLNAControlItemData;
 import com.htc.htcdlnainterface.InternalDLNAControllerStatus;
-import com.melmelio.jUPnPCP.UPnPPlayState;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The rules that the renderer jobs rest on: play modes kept per cookie, the set-URI timeout, seek
  * before play, a renderer that leaves, volume sent only when changed, errors kept or not, and the
- * end of the playlist.
+ * playlist moving on at a track's end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RendererRulesTest extends RendererNetwork {
@@ -129,23 +130,48 @@ public class RendererRulesTest extends RendererNetwork {
     }
 
     @Test
-    public void theLastItemsEndStopsThePlaylistUnlessItRepeatsAll() throws Exception {
+    public void atATracksEndThePlaylistMovesOnByItsRepeatState() throws Exception {
+        // a second one-second WAVE after d.wav, so that both the next item and the last one end soon
+        File shared = new File(System.getProperty("dlna.stub.serverDir"));
+        Files.copy(new File(shared, "d.wav").toPath(), new File(shared, "e.wav").toPath());
         playFolder();
-        service.setRepeat(COOKIE, rendererId, RepeatState.REPEATALL.getValue());
+
+        service.setRepeat(COOKIE, rendererId, RepeatState.REPEATONE.getValue());
         service.changeRemotePlaylistItem(COOKIE, rendererId, "0/d.wav");
         waitFor(() -> plays("d.wav"));
-        waitFor(() -> renderer().getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_STOPPED
-                && lastStatus().getPlayState() == PlayState.STOPPED.getValue());
-        DLNAServiceLauncher.run(300);
-        assertEquals(PlayState.STOPPED.getValue(), lastStatus().getPlayState());
+        int heard = args("updateControllerStatus").size();
+        waitFor(() -> stoppedSince(heard) && plays("d.wav"));
+        assertEquals("0/d.wav", shownItem());
+
+        service.setRepeat(COOKIE, rendererId, RepeatState.REPEATALL.getValue());
+        service.changeRemotePlaylistItem(COOKIE, rendererId, "0/e.wav");
+        waitFor(() -> plays("e.wav"));
+        waitFor(() -> plays("a.mp3") && shownItem().equals("0/a.mp3"));
 
         service.setRepeat(COOKIE, rendererId, RepeatState.NOREPEAT.getValue());
-        service.play(COOKIE, rendererId);
+        service.changeRemotePlaylistItem(COOKIE, rendererId, "0/d.wav");
         waitFor(() -> plays("d.wav"));
+        waitFor(() -> plays("e.wav") && shownItem().equals("0/e.wav"));
         waitFor(() -> lastStatus().getPlayState() == PlayState.AUTOPLAYWANTSHOWSTOP.getValue());
         // the client is shown the first item again, and the controller is released at the end
-        List<Object[]> items = args("updateControlItemInfo");
-        assertEquals("0/a.mp3", ((InternalDLNAControlItemData) items.get(items.size() - 1)[0]).getCurContentID());
+        assertEquals("0/a.mp3", shownItem());
         assertNull(controller.get().findMediaController(COOKIE));
+    }
+
+    /** True once the client was told, after the first statuses it heard, of a state other than playing. */
+    private boolean stoppedSince(int heard) {
+        List<Object[]> statuses = args("updateControllerStatus");
+        for (Object[] status : statuses.subList(heard, statuses.size())) {
+            if (((InternalDLNAControllerStatus) status[0]).getPlayState() != PlayState.PLAYING.getValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The content ID of the item that the client was last shown. */
+    private String shownItem() {
+        List<Object[]> items = args("updateControlItemInfo");
+        return ((InternalDLNAControlItemData) items.get(items.size() - 1)[0]).getCurContentID();
     }
 }
