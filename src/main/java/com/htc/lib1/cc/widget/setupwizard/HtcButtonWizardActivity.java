@@ -289,7 +289,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
              // A resource id of 0 hides the description rather than clearing its text.
              boolean visible = resId != 0;
              desc.setVisibility(visible ? View.VISIBLE : View.GONE);
-             desc.setText(resId);
+             if (visible) desc.setText(resId);
              desc.setTextAppearance(this, descStyle);
          }
      }
@@ -319,7 +319,18 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
              // A resource id of 0 hides the button.
              boolean visible = resId != 0;
              button.setVisibility(visible ? View.VISIBLE : View.GONE);
-             button.setText(resId);
+             if (visible) button.setText(resId);
+         }
+     }
+
+     /**
+      * Sets the button click listener.
+      * @param listener : button click listener
+      */
+     protected void setButtonClickListener(View.OnClickListener listener) {
+         this.buttonClickListener = listener;
+         if (button != null) {
+             button.setOnClickListener(listener);
          }
      }
 

@@ -296,22 +296,62 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
         if (desc != null) {
             boolean visible = resId != 0;
             desc.setVisibility(visible ? View.VISIBLE : View.GONE);
-            desc.setText(resId);
+            if (visible) desc.setText(resId);
             desc.setTextAppearance(this, textViewStyle);
         }
+    }
+
+    /**
+     * Sets the title of the list's row.
+     * @param title : row title
+     */
+    protected void setItemTitle(CharSequence title) {
+        this.title = title;
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Sets the summary of the list's row.
+     * @param summary : row summary
+     */
+    protected void setItemSummary(CharSequence summary) {
+        this.summary = summary;
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Sets the checked row of the list.
+     * @param index : checked row, -1 for none
+     */
+    protected void setSelectedIndex(int index) {
+        this.mSelectedIndex = index;
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Sets the listener told when a row of the list is tapped.
+     * @param listener : row click listener
+     */
+    protected void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        this.mOnItemClickListener = listener;
     }
     
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         ConfigurationUpdater.update(this);
-        // Unlike the other wizards, config is updated after the rebuild, so image scaling in
-        // initLayout still sees the previous orientation.
+        // config is updated before initLayout so image scaling uses the new orientation.
         boolean configChanged = isConfigurationChanged(newConfig, config);
+        config = new Configuration(newConfig);
         if (configChanged) {
             initLayout();
         }
-        config = new Configuration(newConfig);
     }
 
     @Override

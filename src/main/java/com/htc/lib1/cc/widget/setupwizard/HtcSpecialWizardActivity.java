@@ -167,7 +167,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         if (desc != null) {
             boolean visible = resId != 0;
             desc.setVisibility(visible ? View.VISIBLE : View.GONE);
-            desc.setText(resId);
+            if (visible) desc.setText(resId);
             desc.setTextAppearance(this, textAppearance);
         }
     }
