@@ -138,11 +138,11 @@ public class ContentDBController {
           c.moveToFirst();
           int total = 0;
           if(c.getCount() != 0) {
-            // Reads column "content_id" from a result whose columns are the max or min and the
-            // count of index_id; the end index comes from whatever that lookup returns.
-            endIndex = c.getLong(c.getColumnIndex("content_id"));
-            // Total is the row count of the aggregate result, not the count value it holds.
-            total = c.getCount();
+            // The result's columns are the max or min and the count of index_id; the end index
+            // comes from the first column.
+            endIndex = c.getLong(0);
+            // Total is the count value held in the second column.
+            total = c.getInt(1);
           }
           
           Log.i("HtcDLNAMiddlelayer", "LockItems: startIndex:" + rr.timestamp + ", endIndex : " + endIndex + ", totalcount:" + total);
