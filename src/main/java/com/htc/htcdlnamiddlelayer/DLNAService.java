@@ -1937,7 +1937,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		    Uri setUri = Uri
 			    .parse("content://dlna/dmr_func_set_current_playing_file_path?cookie="
 				    + cookie + "&current_file_path=" + filepath);
-		    resolver.getType(setUri);
+		    valStr = resolver.getType(setUri);
 		    Log.d(
 			    "HtcDLNAMiddlelayer DLNAService",
 			    "[saveCurrentPlayingFilePath]: content://dlna/dmr_func_set_current_playing_file_path?cookie="
