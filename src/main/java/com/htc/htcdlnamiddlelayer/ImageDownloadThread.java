@@ -212,6 +212,7 @@ public class ImageDownloadThread extends Thread {
 				boolean isAlbumArt = params.imageType
 						.equals(ImageReturnType.ALBUM_ART_UPDATE);
 
+				File cachedFile = null;
 				try {
 					// Check if the image has been downloaded.
 					if (cacheManager.checkCachedFile(params.title, params.uri,
@@ -235,7 +236,7 @@ public class ImageDownloadThread extends Thread {
 					// Open a new file
 					String cachedPath = cacheManager.getCacheFilePath(
 							params.title, params.uri, extension);
-					File cachedFile = new File(GlobalDataStore
+					cachedFile = new File(GlobalDataStore
 							.getAppDataFolder(context), cachedPath);
 
 					// Make sure the folder of the cache file exists
@@ -268,8 +269,9 @@ public class ImageDownloadThread extends Thread {
 					}
 
 					// Write to file
-					FileOutputStream output = new FileOutputStream(cachedFile);
+					FileOutputStream output = null;
 					try {
+						output = new FileOutputStream(cachedFile);
 						while (true) {
 							int length = inputStream.read(cacheBuffer, 0,
 									cacheBuffer.length);
@@ -284,9 +286,15 @@ public class ImageDownloadThread extends Thread {
 							}
 						}
 					} finally {
-						// Closed in finally so a read failure does not leak the file handle; the
-						// input stream is not closed here.
-						output.close();
+						// Closed in finally so a read failure does not leak the file handle or
+						// the input stream.
+						try {
+							if (output != null) {
+								output.close();
+							}
+						} finally {
+							inputStream.close();
+						}
 					}
 
 					// Make sure the cache file is not empty
@@ -316,9 +324,16 @@ public class ImageDownloadThread extends Thread {
 					resultHandler.sendMessage(message);
 					continue;
 				} catch (IOException ie) {
-					// An IOException sends no message to the result handler, unlike the other
-					// failure paths.
+					// An IOException removes any partial cache file and reports the failure
+					// like the other failure paths.
 					Log.w(logTag, "[run] Downloaded Image failed. " + ie);
+					if (cachedFile != null) {
+						cachedFile.delete();
+					}
+					params.extra = null;
+					Message message = new Message();
+					message.obj = params;
+					resultHandler.sendMessage(message);
 				}
 
 				continue;
@@ -326,10 +341,14 @@ public class ImageDownloadThread extends Thread {
 
 			// Sleep until another request comes
 			synchronized (this) {
+				boolean empty;
+				synchronized (requestQueue) {
+					empty = requestQueue.isEmpty();
+				}
 				try {
-					// Checked under the same monitor quit() notifies on, so a quit issued before
-					// this point prevents the wait.
-					if (stopped == false) {
+					// Checked under the same monitor quit() and enqueue() notify on, so a quit or
+					// enqueue issued before this point prevents the wait.
+					if (stopped == false && empty) {
 						wait();
 					}
 				} catch (InterruptedException ie) {
