@@ -635,7 +635,7 @@ public class MediaController
 
   /**
    * This returns null when there is no playlist or no current item. Artist and album are set from
-   * each other's getter.
+   * the item's matching getters.
    */
   public PlaybackInfo2 buildControlItemData()
   {
@@ -650,8 +650,8 @@ public class MediaController
       if (cacheItem != null)
       {
         itemData.setTitle(cacheItem.getTitle());
-        itemData.setArtist(cacheItem.getAlbum());
-        itemData.setAlbum(cacheItem.getArtist());
+        itemData.setArtist(cacheItem.getArtist());
+        itemData.setAlbum(cacheItem.getAlbum());
         itemData.setPath(getThumbnailPath(cacheItem));
         itemData.setMode(this.photoSlideshowState);
         itemData.setDescription(getDownloadAlbumArtPath(cacheItem));
@@ -1372,7 +1372,7 @@ public class MediaController
     // The action state machine is only consulted outside a custom-duration slideshow. When it is
     // skipped, stage stays SERVE_NONE and no auto-advance happens here; the slideshow timers drive
     // progress instead.
-    if ((!this.actionStateController.isFollowCustomDuration2()) && (this.photoSlideshowState != 0))
+    if ((!this.actionStateController.isFollowCustomDuration2()) || (this.photoSlideshowState != 0))
     {
       stage = this.actionStateController.onRendererStateChanged(getLatestStatus());
     }
