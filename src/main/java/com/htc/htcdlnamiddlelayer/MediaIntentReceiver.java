@@ -179,8 +179,8 @@ class MediaIntentReceiver extends BroadcastReceiver {
 				} 
 					else if ( state == 4 ) {
 						// For music notifications a paired media-button down and up broadcast is
-						// sent instead of driving the controller. Both go under the same extra
-						// key, so only the later one stays in the intent.
+						// sent instead of driving the controller. Each key event goes out in its
+						// own broadcast.
 						if((error & 1) != 0) // notification action for music playing
 				{       
 							if ( context != null ){
@@ -188,6 +188,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 								intentPlayerControl.setAction(Intent.ACTION_MEDIA_BUTTON);
 								intentPlayerControl.putExtra(Intent.EXTRA_KEY_EVENT,
 														new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+								context.sendBroadcast(new Intent(intentPlayerControl));
 								intentPlayerControl.putExtra(Intent.EXTRA_KEY_EVENT,
 														new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT));
 								context.sendBroadcast(intentPlayerControl);
@@ -210,6 +211,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 								intentPlayerControl.setAction(Intent.ACTION_MEDIA_BUTTON);
 								intentPlayerControl.putExtra(Intent.EXTRA_KEY_EVENT,
 														new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
+								context.sendBroadcast(new Intent(intentPlayerControl));
 								intentPlayerControl.putExtra(Intent.EXTRA_KEY_EVENT,
 														new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
 								context.sendBroadcast(intentPlayerControl);
