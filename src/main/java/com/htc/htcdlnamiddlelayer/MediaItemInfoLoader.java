@@ -68,9 +68,9 @@ public class MediaItemInfoLoader {
             // Falls back from DATE_TAKEN to DATE_ADDED to DATE_MODIFIED, taking the first nonzero
             // value. The date is left unset if all three are zero.
             if (lMetaDataTime == 0) {
-                lMetaDataTime = c.getLong(c.getColumnIndexOrThrow(Video.Media.DATE_ADDED));
+                lMetaDataTime = c.getLong(c.getColumnIndexOrThrow(Video.Media.DATE_ADDED)) * 1000;
                 if (lMetaDataTime == 0) {
-                    lMetaDataTime = c.getLong(c.getColumnIndexOrThrow(Video.Media.DATE_MODIFIED));
+                    lMetaDataTime = c.getLong(c.getColumnIndexOrThrow(Video.Media.DATE_MODIFIED)) * 1000;
                 }
             }
             if (lMetaDataTime != 0)
@@ -639,13 +639,17 @@ public class MediaItemInfoLoader {
                                             int height = option.outHeight;
                                             int width = option.outWidth;
                                             // Images already within 1920x1080 in either
-                                            // orientation are left as the extracted temp file; the
-                                            // long side is compared to 1920 and the short side to
-                                            // 1080.
+                                            // orientation are kept unscaled and moved to the cached
+                                            // cover path; the long side is compared to 1920 and the
+                                            // short side to 1080.
                                             if (Math.max(width, height) <= 1920
                                                     && Math.min(width, height) <= 1080) {
                                                 Log.d(LOG_TAG, "[getImageInfoFromFileTable] The original image size (" + width + " x " + height
                                                         + ") dont need to scale down.");
+                                                if (middlelayerFileCachePath != null && tmp.renameTo(new File(middlelayerFileCachePath))) {
+                                                    item.setOwnsDirectory(true);
+                                                    defaultCoverFile = middlelayerFileCachePath;
+                                                }
                                             } else {
                                                 BitmapFactory.Options scaleOption = new BitmapFactory.Options();
                                                 scaleOption.inSampleSize = calculateInSampleSize(option, 1920,
@@ -730,7 +734,7 @@ public class MediaItemInfoLoader {
                 time = c.getLong(c.getColumnIndexOrThrow(Images.Media.DATE_MODIFIED));
             }
             if (time != 0) {
-                item.setDate(formatDateTime(time));
+                item.setDate(formatDateTime(time * 1000));
             }
             // The modification time is stored in the sample-rate field, the same way
             // loadLocalVideoMetadata does.
@@ -936,7 +940,7 @@ public class MediaItemInfoLoader {
         int i = path.lastIndexOf('/');
         if (i != -1) {
             int j;
-            if (!isSuffix && ((j = result.lastIndexOf('.')) != -1)) {
+            if (!isSuffix && ((j = result.lastIndexOf('.')) > i)) {
                 result = result.substring(i + 1, j);
             } else {
                 result = result.substring(i + 1);
