@@ -468,10 +468,10 @@ public class NotificationGenThread extends Thread {
                                 sstate = 3;
                             }
                             intent.putExtra("state", sstate);
-                            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.c, 0, intent, 134217728);
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.c, cookie, intent, 134217728);
                             n.contentView.setOnClickPendingIntent(R.id.playpausebtn, pendingIntent);
                             if (n.bigContentView != null) {
-                                n.bigContentView.setOnClickPendingIntent(R.id.playpausebtn, PendingIntent.getBroadcast(this.c, 0, intent, 134217728));
+                                n.bigContentView.setOnClickPendingIntent(R.id.playpausebtn, PendingIntent.getBroadcast(this.c, cookie, intent, 134217728));
                             }
                             Log.i("HtcDLNAMiddlelayer NotificationGenThread", "[run] pauseIntent: cookie:" + cookie + ",filter:" + filter);
                             Log.i("HtcDLNAMiddlelayer NotificationGenThread", "[run] pauseIntent: slidestate:" + slidestate + ", send state:" + sstate);
@@ -494,10 +494,10 @@ public class NotificationGenThread extends Thread {
                         // same broadcast scheme. Previous is only wired when the expanded view
                         // exists, because the compact layout has no previous button.
                         intent2.putExtra("state", 4);
-                        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this.c, 0, intent2, 134217728);
+                        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this.c, cookie, intent2, 134217728);
                         n.contentView.setOnClickPendingIntent(R.id.nextbtn, pendingIntent3);
                         if (n.bigContentView != null) {
-                            n.bigContentView.setOnClickPendingIntent(R.id.nextbtn, PendingIntent.getBroadcast(this.c, 0, intent2, 134217728));
+                            n.bigContentView.setOnClickPendingIntent(R.id.nextbtn, PendingIntent.getBroadcast(this.c, cookie, intent2, 134217728));
                         }
                         Intent intent3 = new Intent();
                         intent3.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_previous_button");
@@ -505,7 +505,7 @@ public class NotificationGenThread extends Thread {
                         intent3.putExtra("filter", filter);
                         intent3.putExtra("state", 5);
                         if (n.bigContentView != null) {
-                            n.bigContentView.setOnClickPendingIntent(R.id.prevbtn, PendingIntent.getBroadcast(this.c, 0, intent3, 134217728));
+                            n.bigContentView.setOnClickPendingIntent(R.id.prevbtn, PendingIntent.getBroadcast(this.c, cookie, intent3, 134217728));
                         }
                     }
                     // Close is always wired, whatever the play state.
@@ -514,10 +514,10 @@ public class NotificationGenThread extends Thread {
                     intent4.putExtra("cookie", cookie);
                     intent4.putExtra("filter", filter);
                     intent4.putExtra("state", 6);
-                    PendingIntent pendingIntent5 = PendingIntent.getBroadcast(this.c, 0, intent4, 134217728);
+                    PendingIntent pendingIntent5 = PendingIntent.getBroadcast(this.c, cookie, intent4, 134217728);
                     n.contentView.setOnClickPendingIntent(R.id.close_button, pendingIntent5);
                     if (n.bigContentView != null) {
-                        n.bigContentView.setOnClickPendingIntent(R.id.close_button, PendingIntent.getBroadcast(this.c, 0, intent4, 134217728));
+                        n.bigContentView.setOnClickPendingIntent(R.id.close_button, PendingIntent.getBroadcast(this.c, cookie, intent4, 134217728));
                     }
                     // The posted values are saved in the same crossed field order used by the
                     // duplicate check. This has to happen before the message is sent, so that an
