@@ -138,13 +138,13 @@ public class PlaybackController extends RendererCommander {
     }
 
     /**
-     * Returns true only for a non-stopped refresh. The condition uses ||, yet the body
-     * dereferences rendererState, so a null rendererState with a renderer present throws.
+     * Returns true only for a non-stopped refresh. Nothing is refreshed unless both a renderer
+     * and its state are set.
      */
     public synchronized boolean updateUIState(boolean isStopped) {
         boolean bUpdateUI = false;
 
-        if (hasRendererState() || hasRenderer()) {
+        if (hasRendererState() && hasRenderer()) {
 
             if (isStopped) {
                 playbackInfo.setState(PlayState.STOPPED.getValue());
