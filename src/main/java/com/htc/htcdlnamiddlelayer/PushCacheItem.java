@@ -49,14 +49,14 @@ public class PushCacheItem extends PlaylistItem {
     }
 
     /**
-     * Always returns an empty string: the looked-up text is discarded, so every getter that falls
-     * back to it returns "" for a missing value.
+     * Returns the localized unknown text, or an empty string when no context is set, so every
+     * getter that falls back to it returns that text for a missing value.
      */
     public String getUnknownText() {
         String ret = "";
         if (context != null) {
-            // The result of getString is not assigned to ret.
-            context.getString(R.string.unknown);
+            // The result of getString is assigned to ret.
+            ret = context.getString(R.string.unknown);
         }
         return ret;
     }
