@@ -78,7 +78,8 @@ public class RendererControlPoint implements UPnPCommandHandler {
             if (modelName.toUpperCase().contains(GlobalDataStore.htcMediaLink2Name)) {
                 ret = 6;
             } else if (modelName.toUpperCase().contains(GlobalDataStore.htcMediaLinkName)
-                    || modelDesc.toUpperCase().contains(GlobalDataStore.htcMediaLinkName)) {
+                    || (modelDesc != null
+                    && modelDesc.toUpperCase().contains(GlobalDataStore.htcMediaLinkName))) {
                 ret = 1;
             }
         } else if ((capabilities & 4) == 0
