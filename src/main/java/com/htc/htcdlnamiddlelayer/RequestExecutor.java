@@ -68,8 +68,10 @@ public class RequestExecutor extends Thread {
             if (!tasks.isEmpty()) {
                 // The last element is taken and everything else is cleared, so requests made while
                 // a task runs collapse to the newest one.
-                currentTask = (Runnable) tasks.get(tasks.size() - 1);
-                tasks.clear(); // discard old requests
+                synchronized (tasks) {
+                    currentTask = (Runnable) tasks.get(tasks.size() - 1);
+                    tasks.clear(); // discard old requests
+                }
                 Log.i(
                         "HtcDLNAMiddlelayer",
                         "RequestExecutor run"
@@ -91,9 +93,11 @@ public class RequestExecutor extends Thread {
             synchronized (this) {
                 try {
                     if (!stopped) {
-                        // A notify that comes before this wait is lost; requests then sit until
-                        // the next startExecutor() call.
-                        this.wait();
+                        // The queue is checked under the monitor, so a request made before this
+                        // wait is picked up instead of waiting for the next startExecutor() call.
+                        if (tasks.isEmpty()) {
+                            this.wait();
+                        }
                     } else {
                         break;
                     }
