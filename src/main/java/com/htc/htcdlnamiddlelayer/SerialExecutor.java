@@ -74,9 +74,11 @@ public class SerialExecutor extends Thread {
             synchronized (this) {
                 try {
                     if (!stopped) {
-                        // Any task enqueued after the emptiness check but before this wait stays
-                        // queued until the next wake-up.
-                        this.wait();
+                        // The queue is checked again under the lock, so a task enqueued before
+                        // startExecutor() wakes the thread is not left waiting.
+                        if (queue.isEmpty()) {
+                            this.wait();
+                        }
                     } else {
                         break;
                     }
