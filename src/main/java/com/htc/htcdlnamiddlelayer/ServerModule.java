@@ -404,9 +404,9 @@ public class ServerModule implements UPnPCommandHandler {
             
             //process result of get item detail
             synchronized( pendingItemDetails ) {
-                // Item-detail replies must carry exactly one result; any other count falls through
-                // to the browse listeners.
-                if( pendingItemDetails.size() > 0 && command.getMResultCount() == 1 ) {
+                // Successful item-detail replies must carry exactly one result; failed replies are
+                // matched whatever their count, and any other reply falls through to the browse listeners.
+                if( pendingItemDetails.size() > 0 && ( command.getMResultCount() == 1 || error != jUPnPCPConstants.kUPnPError_None ) ) {
                     for( int j = 0; j < pendingItemDetails.size(); j++ ) {
                         if( command.getMUniqueID() == ( pendingItemDetails.get(j) ).timestamp ) {
                             // on success, deliver the item details

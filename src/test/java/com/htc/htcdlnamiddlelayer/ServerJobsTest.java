@@ -260,6 +260,10 @@ public class ServerJobsTest {
         assertEquals(Arrays.asList(serverId, "0/Gone"), Arrays.asList(error).subList(0, 2));
         assertTrue((Integer) error[3] != 0);
         assertTrue(service.isBrowsingCmdDone(COOKIE, serverId, "0/Gone"));
+        calls.clear();
+        service.getDMPContentItemDetails(COOKIE, serverId, "0/gone.mp3");
+        assertNotNull("the client is never told", await("contentBrowsingErrorNotify"));
+        assertEquals("0/gone.mp3", last("contentBrowsingErrorNotify")[1]);
 
         service.browse(COOKIE, serverId, "0", 0, 50, 0);
         await("contentBrowsingDoneNotify");
