@@ -19,6 +19,7 @@ public class ShuffleThread extends Thread {
 	private boolean stopped = false;
 	private boolean cancelled = false;
 	private boolean started = false;
+	private boolean pending = false;
 	private BasePlaylist playlist = null;
 	/**
 	 * Guards the shuffled array. Thread wait and notify use the thread object itself.
@@ -73,6 +74,7 @@ public class ShuffleThread extends Thread {
 			start();
 		} else
 			synchronized (this) {
+				pending = true;
 				notify();
 			}
 		Log.i("HtcDLNAMiddlelayer", "GenShuflle start...");
@@ -129,7 +131,9 @@ public class ShuffleThread extends Thread {
 					// not lost.
 					if (stopped)
 						break;
-					wait();
+					while (!pending && !stopped)
+						wait();
+					pending = false;
 				} catch (InterruptedException e) {
 					stopped = true;
 				}
