@@ -67,6 +67,9 @@ public class FillBufferThread extends Thread { // FillBuffer
 					Log.d("AWOXDTCPServ", "mDLNAPluginNotify.onReadByteNotify(" + uid + ", " + currentWritePosition.longValue() + ", " + bufferSize + ")");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();
+					theStream.SignalReadError();
+					streamMgr.ReleaseStream(uid);
+					return;
 				}
 				
 				try {
