@@ -173,8 +173,8 @@ public class Awox_FillBuffer extends Thread
                     }
                     
                     // current position is updated 
-                    //cast BigInteger to int, then to Long and String, finally back to BigInteger
-                    currentWritePosition = new BigInteger(new Long(currentWritePosition.intValue() + theBufferSize).toString());
+                    //add the buffer size to the BigInteger position
+                    currentWritePosition = currentWritePosition.add(BigInteger.valueOf(theBufferSize));
                 }
             } 
             // Ends on a size of 0 or -1, or on any FillBuffer status other than Success.
