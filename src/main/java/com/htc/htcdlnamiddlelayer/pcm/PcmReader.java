@@ -34,6 +34,7 @@ public class PcmReader {
     private BlockingQueue queue = null;
     private PcmProducerThread producer = null;
     volatile boolean running = true;
+    private Thread readerThread = null;
     
     private PcmReader() {
         Log.d("DMRMirror PCMReaderStep", "[PCMReader]");
@@ -149,27 +150,38 @@ public class PcmReader {
      * After calling start, you can call this method to get pcm buffer.
      * @return Return a pcm buffer ready for using.
      */
-    public synchronized byte[] read() {
+    public byte[] read() {
     	
     	LogUtil.logDebug("DMRMirror PCMReaderStep", "[read] PCMReader.read()");
         byte[] buf = null;
         
-        if (audioRecord == null || buffer == null) {
-            Log.e("DMRMirror PCMReader", "[read] PCMReader.read(), mPcmRecord == null or mPcmBuffer == null");
-            printRecordState();
-            return buf;
+        BlockingQueue q;
+        synchronized (this) {
+            if (audioRecord == null || buffer == null) {
+                Log.e("DMRMirror PCMReader", "[read] PCMReader.read(), mPcmRecord == null or mPcmBuffer == null");
+                printRecordState();
+                return buf;
+            }
+            q = queue;
+            readerThread = Thread.currentThread();
         }
         
         try {
-            buf = (byte[]) queue.take();
+            buf = (byte[]) q.take();
             // Every returned chunk has its byte pairs swapped before the caller sees it.
             buf = swapBytePairs(buf, buf.length);            
         } catch (InterruptedException e) {
             Log.d("DMRMirror PCMReader", "[read] InterruptedExcetpion " + e);
+        } finally {
+            synchronized (this) {
+                readerThread = null;
+            }
         }
         
         
-        printRecordState();
+        synchronized (this) {
+            printRecordState();
+        }
         
         return buf;
     }
@@ -190,10 +202,13 @@ public class PcmReader {
             Log.d("DMRMirror PCMReaderStep", "[stopAndRelease] calling stop");
             printRecordState();
             try {
-                // Clears running and interrupts the producer so it leaves a blocking put; waits at
-                // most 100 ms before the recorder is released.
+                // Clears running and interrupts the producer so it leaves a blocking put, and any
+                // thread waiting in read; waits at most 100 ms before the recorder is released.
                 running = false;
                 producer.interrupt();
+                if (readerThread != null) {
+                    readerThread.interrupt();
+                }
                 producer.join(100);
             } catch (InterruptedException e) {
                 Log.w("DMRMirror PCMReaderStep", "[stopAndRelease] interrupt Exception " + e);
