@@ -99,6 +99,7 @@ class GenCacheRunnable
   public void run()
   {
     int previousIndex = -1;
+    int attempts = 0;
     // The loop also stops as soon as the playlist is locked.
     while ((!this.cancelled) && (!this.playlist.locked))
     {
@@ -115,7 +116,7 @@ class GenCacheRunnable
         itemIndex = this.playlist.shuffleOrder[itemIndex];
       }
       // If the same position comes up twice in a row, the walk stops. That happens with
-      // GEN_CURRENT, which never advances, and in a one-item list.
+      // GEN_CURRENT, which never advances.
       if (previousIndex == itemIndex)
       {
         Log.i("HtcDLNAMiddlelayer LocalPlaylist", "[GenCacheRunnable] same with previous generate item.");
@@ -155,10 +156,14 @@ class GenCacheRunnable
         // then simply not added.
         break;
       }
-      // On failure, move on to the next item unless retrying is turned off
+      // On failure, move on to the next item unless retrying is turned off; the walk stops once
+      // every item has been tried
       if (this.retryOnFail)
       {
         previousIndex = itemIndex;
+        if (++attempts >= this.playlist.getListSize()) {
+          break;
+        }
         continue;
       }
       // The failed cache item is still added before the error is reported.
