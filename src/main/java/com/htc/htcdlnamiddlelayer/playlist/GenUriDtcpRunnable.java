@@ -41,10 +41,14 @@ class GenUriDtcpRunnable
       return;
     }
     Log.i("HtcDLNAMiddlelayer", "[DTCPIPSingleItem][genURIDTCP] mediaPath: " + this.item.mediaInfo.getMediaFilePath());
-    // These checks only log. If the media path is null, the equals call on the next branch still
-    // throws.
+    // These checks only log. A null media path then ends the run with the failure code.
     if ((this.item.mediaInfo.getMediaFilePath() == null) || (this.item.mediaInfo.getMediaFilePath().length() == 0)) {
       Log.w("HtcDLNAMiddlelayer", "[genURIDTCP] mMediaInfo.mediaFilePath == null || mMediaInfo.mediaFilePath.length() == 0");
+    }
+    if (this.item.mediaInfo.getMediaFilePath() == null)
+    {
+      this.item.sendOrQueue(-308, 0);
+      return;
     }
     if ((this.item.mediaInfo.getMetaDataFilePath() == null) || (this.item.mediaInfo.getMetaDataFilePath().length() == 0)) {
       Log.w("HtcDLNAMiddlelayer", "[genURIDTCP] mMediaInfo.metaDataFilePath == null || mMediaInfo.metaDataFilePath.length() == 0");
@@ -62,6 +66,7 @@ class GenUriDtcpRunnable
     if (pushMediaInfo == null)
     {
       Log.e("HtcDLNAMiddlelayer", "[DTCPIPSingleItem][genURIDTCP] pushMediaInfo is null");
+      this.item.sendOrQueue(-308, 0);
       return;
     }
     // The size is sized up through its decimal string, so a long value such as 1048576 becomes
