@@ -180,10 +180,12 @@ public class LocalPlaylist extends BasePlaylist {
                         CDSResourceInfo resourceInfo = (usedResult.getMResourceInfo() != null) ? usedResult.getMResourceInfo().Clone() : null;
                         item.setEntryAndResource(usedResult.getMURI(), entryInfo, resourceInfo);
 
-                        jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Title, item.getTitle());
-                        jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Creator, item.getArtist());
-                        jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Album, item.getAlbum());
-                        jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Genre, item.getGenre());
+                        if (usedResult.getMEntryInfo() != null) {
+                            jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Title, item.getTitle());
+                            jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Creator, item.getArtist());
+                            jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Album, item.getAlbum());
+                            jUPnPCP.awPackedDataJava_SetData(usedResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Genre, item.getGenre());
+                        }
                         Log.i(LOG_TAG, "[genURICache] filePath: "+genFilePath);
                         if(filterCapability == 1) {
                             genPushAlbumArtUri(item);
