@@ -217,7 +217,7 @@ public class LocalSingleItem extends BasePlaylist {
                             } else {
                                 this.currentItem3.setAlbumArtPath(artPath);
                             }
-                            if (this.currentItem3 != null) {
+                            if (this.currentItem3 != null && pushControllerGetResult.getMEntryInfo() != null) {
                                 // These three calls write into the result's packed entry data, not
                                 // into the clone kept by the item. That packed data is what
                                 // AddResource receives below.
@@ -244,7 +244,8 @@ public class LocalSingleItem extends BasePlaylist {
                             }
                             // A file that merely exists (for example a directory) also passes,
                             // because the test is exists() or isFile().
-                            if (file == null || !(file.exists() || file.isFile())) {
+                            if (file == null || !(file.exists() || file.isFile())
+                                    || pushControllerGetResult.getMEntryInfo() == null || pushControllerGetResult.getMResourceInfo() == null) {
                                 Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] cannot find subtitle file: " + Resource_FilePath);
                             } else {
                                 awMediaInfo info = new awMediaInfo();
