@@ -111,6 +111,14 @@ public class RendererJobsTest extends RendererNetwork {
     }
 
     @Test
+    public void previousFromTheSecondTrackPastAnUnplayableFirstWrapsToTheLast() throws Exception {
+        Files.write(new File(folder.getRoot(), "Music/0.aac").toPath(), new byte[1 << 12]);
+        playFolder();
+        service.switchPlaylistPrevItem(COOKIE, rendererId);
+        waitFor(() -> plays("d.wav"));
+    }
+
+    @Test
     public void stopMutePreviousAndChangeItemOnThePlaylist() throws Exception {
         playFolder();
         service.switchPlaylistNextItem(COOKIE, rendererId);

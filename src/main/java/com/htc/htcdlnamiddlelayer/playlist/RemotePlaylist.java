@@ -283,10 +283,10 @@ public class RemotePlaylist extends BasePlaylist {
 			switch (result.action) {
 			case SWITCH_NEXTITEM:
 			case SWITCH_PREVITEM: {
-				sendOrQueue(-312, 0);
 				// A queued user navigation takes precedence; otherwise the switch is reported as
 				// done.
-				doQueueBrowse(result.index);
+				if (doQueueBrowse(result.index) != RemotePlaylist$BrowseQueState.STATE_QUEBROWSING)
+					sendOrQueue(-312, 0);
 			}
 
 				break;
@@ -311,7 +311,7 @@ public class RemotePlaylist extends BasePlaylist {
 				// After a failure the playlist moves on to the neighbouring item, unless a queued
 				// request already started a new browse.
 				if (doQueueBrowse(result.index) != RemotePlaylist$BrowseQueState.STATE_QUEBROWSING) {
-					setCurrentIndex(getListIndex() + 1);
+					setCurrentIndex(getListIndex() + 1 >= getListSize() ? 0 : getListIndex() + 1);
 					currentIdx = getCurrentIndex();
 					requestBrowse(
 							((PlaylistItem) items.get(currentIdx)).contentId,
@@ -321,7 +321,7 @@ public class RemotePlaylist extends BasePlaylist {
 
 			case SWITCH_PREVITEM:
 				if (doQueueBrowse(result.index) != RemotePlaylist$BrowseQueState.STATE_QUEBROWSING) {
-					setCurrentIndex(getListIndex() - 1);
+					setCurrentIndex(getListIndex() <= 0 ? getListSize() - 1 : getListIndex() - 1);
 					currentIdx = getCurrentIndex();
 					requestBrowse(
 							((PlaylistItem) items.get(currentIdx)).contentId,
@@ -584,12 +584,13 @@ public class RemotePlaylist extends BasePlaylist {
 			return ret;
 
 		// Advances, then if the item is not cached, scans forward with wrap-around past items
-		// flagged 0 (failed). If every item is flagged the loop never ends.
+		// flagged 0 (failed). If every item is flagged, nothing is browsed.
 		setCurrentIndex(getNextListIndex());
 		Log.i("HtcDLNAMiddlelayer", "switchNextItem : index:" + getListIndex());
 		if (getItemAt(getListIndex()) == null) {
 			int c = getListIndex();
 			int index;
+			int tried = 0;
 			while (true) {
 				if (c >= getListSize())
 					c = 0;
@@ -598,6 +599,8 @@ public class RemotePlaylist extends BasePlaylist {
 						: c;
 
 				if (((PlaylistItem) items.get(index)).index == 0) {
+					if (++tried >= getListSize())
+						return ret;
 					c++;
 				} else {
 					break;
@@ -636,10 +639,11 @@ public class RemotePlaylist extends BasePlaylist {
 		if (getItemAt(getListIndex()) == null) {
 			int c = getListIndex();
 			int index;
+			int tried = 0;
 
 			while (true) {
-				// Scans backward with wrap-around; like the forward scan it does not end if every
-				// item is flagged failed.
+				// Scans backward with wrap-around; like the forward scan it stops after one full
+				// pass if every item is flagged failed.
 				if (c < 0)
 					c = getListSize() - 1;
 
@@ -647,6 +651,8 @@ public class RemotePlaylist extends BasePlaylist {
 						: c;
 
 				if (((PlaylistItem) items.get(index)).index == 0) {
+					if (++tried >= getListSize())
+						return;
 					c--;
 				} else {
 					break;
