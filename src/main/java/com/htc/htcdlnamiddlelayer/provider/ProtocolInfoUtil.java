@@ -17,13 +17,13 @@ public class ProtocolInfoUtil {
 			builder.append("?");
 			builder.append("url");
 			builder.append("=");
-			// Values are appended unencoded, so an '&', '=' or '?' inside them would change how
+			// Values are encoded, so an '&', '=' or '?' inside them does not change how
 			// the query is split.
-			builder.append(uri);
+			builder.append(Uri.encode(uri));
 			builder.append("&");
 			builder.append("protocol_info");
 			builder.append("=");
-			builder.append(protocolInfo);
+			builder.append(Uri.encode(protocolInfo));
 			
 			Uri urlUri = Uri.parse(builder.toString());
 			result = context.getContentResolver().getType(urlUri);
