@@ -109,12 +109,12 @@ public class ThumbnailCache {
     }
 
     /**
-     * Name is size-hash-extension-screen, e.g. "96-1A2B3C4D-2-1920.jpg". lastModified is not part
-     * of it, so a changed source maps to the same file. Different paths with equal hashes share a
-     * file.
+     * Name is size-hash-extension-screen, e.g. "96-1A2B3C4D-2-1920.jpg". The hash covers
+     * lastModified, so a changed source maps to a new file. Different paths with equal hashes share
+     * a file.
      */
     private String buildFileName(String path, long lastModified, int extension, int size) {
-        String tmp = path + extension;
+        String tmp = path + "|" + lastModified + "|" + extension;
         return String.format("%d-%08X-%d-%d.jpg", size, tmp.hashCode(), extension, screenSize);
     }
 
