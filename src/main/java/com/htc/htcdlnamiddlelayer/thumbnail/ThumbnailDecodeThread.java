@@ -69,8 +69,11 @@ public class ThumbnailDecodeThread extends Thread {
             if (!this.queue.isEmpty()) {
                 // Takes the last task and clears the rest, favouring the most recent request, such
                 // as the item now on screen.
-                ThumbnailDecodeTask task = (ThumbnailDecodeTask) this.queue.lastElement();
-                this.queue.clear();
+                ThumbnailDecodeTask task;
+                synchronized (this.queue) {
+                    task = (ThumbnailDecodeTask) this.queue.lastElement();
+                    this.queue.clear();
+                }
 
                 if (task != null) {
                     try {
@@ -85,11 +88,11 @@ public class ThumbnailDecodeThread extends Thread {
                             }
                         }
                     } catch (Throwable t) {
-                        // a failed decode is only fatal when nothing else is waiting
+                        // a failed decode is only reported when nothing else is waiting
                         if (this.queue.isEmpty()) {
-                            // A decode error ends the thread only when no newer task is queued;
+                            // A decode error is logged when no newer task is queued;
                             // otherwise the newer task is tried.
-                            throw t;
+                            Log.w("HtcDLNAMiddlelayer", "Thumbnail decode failed", t);
                         }
                         continue;
                     }
@@ -106,6 +109,10 @@ public class ThumbnailDecodeThread extends Thread {
                     // not missed.
                     if (this.exit) {
                         break;
+                    }
+
+                    if (!this.queue.isEmpty()) {
+                        continue;
                     }
 
                     wait();
