@@ -95,8 +95,8 @@ public class ThumbnailDownloadThread extends Thread {
         synchronized(this.requestQueue) {
 			//	Clear duplicated url
 			for(int i = 0; i < this.requestQueue.size(); i++){
-				// Server requests are keyed by servID alone, held in uri; their title is empty,
-				// not null.
+				// Server requests are keyed by servID alone, held in uri; their empty title is
+				// stored as null.
 				if(((ThumbnailParams)this.requestQueue.get(i)).uri.equals(servID)){
 					this.requestQueue.remove(i--);
 				}
@@ -282,12 +282,16 @@ public class ThumbnailDownloadThread extends Thread {
 							
                     } catch (IOException e) {
                         Log.w(logTag, "[run] Download Thumbnail failed. " + e);
+                        params.extra = null;
+                        Message msg = new Message();
+                        msg.obj = params;
+                        this.resultHandler.sendMessage(msg);
 				    }
 			    }
             } else {
                 
-                // A notify sent between the empty-queue check and wait() is lost, leaving the
-                // thread asleep until the next notify.
+                // The queue is rechecked under this monitor, so a notify sent after the
+                // empty-queue check is not lost.
                 synchronized (this) {
                 	
                     try {
@@ -296,6 +300,12 @@ public class ThumbnailDownloadThread extends Thread {
                         // block forever.
                         if(this.stopRequested){
                         	break;
+                        }
+                        
+                        synchronized (requestQueue) {
+                            if (!requestQueue.isEmpty()) {
+                                continue;
+                            }
                         }
                         
                         this.wait();
