@@ -199,6 +199,10 @@ public class TabReorderFragment extends Fragment {
             // layout does.
             localHtcOverlapLayout.setDescendantFocusability(262144);
             localHtcOverlapLayout.setBackground(this.background);
+            if (this.listView.getParent() != null)
+                ((ViewGroup) this.listView.getParent()).removeView(this.listView);
+            if (this.headerView.getParent() != null)
+                ((ViewGroup) this.headerView.getParent()).removeView(this.headerView);
             localHtcOverlapLayout.addView(this.listView, -1, -1);
             addFooter(localContext, localHtcOverlapLayout);
             LinearLayout localLinearLayout = new LinearLayout(localContext);

@@ -130,6 +130,20 @@ public class TabReorderFragmentTest {
         assertEquals(Boolean.TRUE, host.tabs.editMode);
     }
 
+    @Test
+    public void opensAgainWhenTheHostShowsTheScreenASecondTime() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        // The host takes the screen away and brings it back, as a back stack does.
+        host.getFragmentManager().beginTransaction().detach(host.fragment).commitNow();
+        host.getFragmentManager().beginTransaction().attach(host.fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(findFirst(popup.getContentView(), HtcReorderListView.class) == host.fragment.listView);
+        assertEquals(3, host.fragment.listView.getChildCount());
+    }
+
     private static void touch(View view, int action, int x, int y) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
