@@ -199,10 +199,10 @@ public class HtcFooterIconButton extends HtcIconButton {
 
 	@Override
 	public void setText(CharSequence text, TextView.BufferType type) {
-		if (!HtcButtonUtils.isSettingButtonTextToLowercase(getContext())) {
+		if (HtcButtonUtils.isSettingButtonTextToLowercase(getContext())) {
 			super.setText(text, type);
 		} else {
-			// When the setting is on, the text is upper-cased with the default locale. Null text
+			// When the setting is off, the text is upper-cased with the default locale. Null text
 			// is passed through unchanged.
 			super.setText(text != null ? text.toString().toUpperCase() : null, type);
 		}
