@@ -93,7 +93,7 @@ public class HtcFooterTextButton extends HtcIconButton {
 
 	@Override
 	public void setText(CharSequence text, TextView.BufferType type) {
-		if (!HtcButtonUtils.isSettingButtonTextToLowercase(getContext())) {
+		if (HtcButtonUtils.isSettingButtonTextToLowercase(getContext())) {
 			super.setText(text, type);
 		} else {
 			// Null text is kept as null. Otherwise the text is upper-cased with the default
