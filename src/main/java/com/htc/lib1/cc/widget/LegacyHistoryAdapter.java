@@ -170,7 +170,6 @@ public class LegacyHistoryAdapter extends ChooserAdapterBase {
             final int count = history.getActivityCount();
             if (count > 0 && position >= 0 && position < count) {
                 final ResolveInfo info = history.getActivity(position);
-                history.chooseActivity(position);
                 return info;
             }
         }
