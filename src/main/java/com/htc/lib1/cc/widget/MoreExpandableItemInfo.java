@@ -23,7 +23,7 @@ public class MoreExpandableItemInfo {
 
     private static ColorDrawable[] backgrounds = {new ColorDrawable(-2368549)};
 
-    private LinkedList children;
+    private LinkedList children = new LinkedList();
     private MoreExpandableItemInfo parent;
     private boolean leaf;
     private boolean expanded;
