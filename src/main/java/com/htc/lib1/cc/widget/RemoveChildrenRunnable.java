@@ -26,7 +26,7 @@ class RemoveChildrenRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (this.state == 0) {
+		if (this.state == 0 && this.children.isEmpty()) {
 			this.position = Integer.MAX_VALUE;
 			this.listView.onPendingTaskDone();
 		} else {
