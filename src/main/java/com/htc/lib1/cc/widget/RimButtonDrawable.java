@@ -10,8 +10,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws the button image over a colour background. Mode 7 tints the image and draws a border
- * rectangle in the category colour.
+ * Draws the button image and, while pressed, the colour background over it. Mode 7 tints the
+ * image and draws a border rectangle in the category colour.
  */
 class RimButtonDrawable extends Drawable {
 
@@ -62,6 +62,7 @@ class RimButtonDrawable extends Drawable {
              if (borderPaint == null) {
                  borderPaint = new Paint();
                  borderPaint.setAntiAlias(true);
+                 borderPaint.setStyle(Paint.Style.STROKE);
                  borderPaint.setColor(button.getCategoryColor());
              }
 
