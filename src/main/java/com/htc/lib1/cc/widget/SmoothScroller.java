@@ -81,12 +81,12 @@ public class SmoothScroller
             final View lastView = view.getChildAt(lastViewIndex);
             if (view.isHorizontal()) {
                 view.motionViewOriginalLeft = lastView.getLeft();
-                delta = Math.min(view.getWidth() - view.getPaddingRight()
-                        - view.getPaddingLeft() - 1, delta);
+                delta = Math.max(-(view.getWidth() - view.getPaddingRight()
+                        - view.getPaddingLeft() - 1), delta);
             } else {
                 view.motionViewOriginalTop = lastView.getTop();
-                delta = Math.min(view.getHeight() - view.getPaddingBottom()
-                        - view.getPaddingTop() - 1, delta);
+                delta = Math.max(-(view.getHeight() - view.getPaddingBottom()
+                        - view.getPaddingTop() - 1), delta);
             }
         }
         view.trackMotionScroll(delta, delta);
