@@ -62,7 +62,7 @@ public class CachedMediaItem extends PlaylistItem
     public String getUnknownValue()
     {
         if(context != null)
-            context.getString(R.string.unknown);
+            return context.getString(R.string.unknown);
         return "";
     }
 
