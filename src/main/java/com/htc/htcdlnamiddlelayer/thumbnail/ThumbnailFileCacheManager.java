@@ -262,13 +262,13 @@ public class ThumbnailFileCacheManager {
 			// Creating an connection instance to get Thumbnail readable stream
 			URL _url = new URL(url);
 			URLConnection conn = _url.openConnection();
-			// The input stream is never closed here.
 			InputStream instream = conn.getInputStream();
 			if (instream == null)
 				return retValue;
 
-			FileOutputStream outstream = new FileOutputStream(saveFile);
+			FileOutputStream outstream = null;
 			try {
+				outstream = new FileOutputStream(saveFile);
 				while (true) {
 					int bytesRead = instream.read(readbuf, 0, readbuf.length);
 					if (bytesRead == -1)
@@ -277,7 +277,12 @@ public class ThumbnailFileCacheManager {
 						outstream.write(readbuf, 0, bytesRead);
 				}
 			} finally {
-				outstream.close();
+				try {
+					if (outstream != null)
+						outstream.close();
+				} finally {
+					instream.close();
+				}
 			}
 
 			// An empty download is deleted and reported as failure (null) instead of being cached.
