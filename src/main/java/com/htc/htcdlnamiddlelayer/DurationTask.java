@@ -31,7 +31,7 @@ class DurationTask extends TimerTask
         // continue.
         if(controller.repeatState == RepeatState.REPEATALL.getValue())
         {
-            controller.isPlaylistReady();
+            controller.switchNextItem();
         } else
         if(controller.hasPlaylist())
         {
@@ -48,7 +48,7 @@ class DurationTask extends TimerTask
             } else
             {
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] switchPlaylistNextItem total=" + l1 + ", start=" + controller.durationStartTime);
-                controller.isPlaylistReady();
+                controller.switchNextItem();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Photo slideshow switchPlaylistNextItem()");
             }
         }

@@ -27,7 +27,7 @@ class ForceAutoPlayTask extends TimerTask
         controller.disableForceAutoPlayTimer();
         if(controller.repeatState == RepeatState.REPEATALL.getValue())
         {
-            controller.isPlaylistReady();
+            controller.switchNextItem();
         } else
         if(controller.hasPlaylist())
         {
@@ -43,7 +43,7 @@ class ForceAutoPlayTask extends TimerTask
             } else
             {
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] switchPlaylistNextItem() total=" + l1 + ", start=" + controller.forceAutoPlayStartTime);
-                controller.isPlaylistReady();
+                controller.switchNextItem();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Photo slideshow switchPlaylistNextItem()");
             }
         }

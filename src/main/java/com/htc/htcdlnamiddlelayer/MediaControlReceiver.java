@@ -83,9 +83,8 @@ class MediaControlReceiver extends BroadcastReceiver {
 									}
 									this.service.miniPlusTargetIndex += 1;
 									Log.d("HtcDLNAMiddlelayer DLNAService", "[DEFAULTIntentReceiver][PREVIOUS_ACTION] mediacontroller(cookie == " + i + ") targetIndex: " +this.service.miniPlusTargetIndex + ", current index: " + l);
-									// The backward branch still calls skipToNext; the stored
-									// miniPlusTargetIndex is set before this call.
-									mediaController.skipToNext();
+									// The stored miniPlusTargetIndex is set before this call.
+									mediaController.switchPrevItem();
 								} else {
 									Log.d("HtcDLNAMiddlelayer DLNAService", "[DEFAULTIntentReceiver][PREVIOUS_ACTION] mediacontroller(cookie == " + i + ") size of playlist: " + mediaController.getTotalCount());
 								}
@@ -137,7 +136,7 @@ class MediaControlReceiver extends BroadcastReceiver {
 										}
 										this.service.miniPlusTargetIndex += 1L;
 										Log.d("HtcDLNAMiddlelayer DLNAService", "[DEFAULTIntentReceiver][NEXT_ACTION] mediacontroller(cookie == " + i + ") targetIndex: " + this.service.miniPlusTargetIndex + ", current index: " + l);
-										mediaController.isPlaylistReady();
+										mediaController.switchNextItem();
 									} else {
 										Log.d("HtcDLNAMiddlelayer DLNAService", "[DEFAULTIntentReceiver][NEXT_ACTION] mediacontroller(cookie == " + i + ") size of playlist: " + mediaController.getTotalCount());
 									}

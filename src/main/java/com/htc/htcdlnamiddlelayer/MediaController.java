@@ -453,18 +453,18 @@ public class MediaController
   }
 
   /**
-   * Asking for readiness also stops the slideshow timers.
+   * Moving to the next item also stops the slideshow timers.
    */
-  public boolean isPlaylistReady()
+  public boolean switchNextItem()
   {
-    boolean isReady = false;
+    boolean switched = false;
     if (hasPlaylist())
     {
       disableDurationTimer();
       disableForceAutoPlayTimer();
-      isReady = this.playlist.needsReload();
+      switched = this.playlist.switchNextItem();
     }
-    return isReady;
+    return switched;
   }
 
   public void clearAutoPlayStatus2()
@@ -475,13 +475,13 @@ public class MediaController
     }
   }
 
-  public void skipToNext()
+  public void switchPrevItem()
   {
     if (hasPlaylist())
     {
       disableDurationTimer();
       disableForceAutoPlayTimer();
-      this.playlist.onPrepare();
+      this.playlist.switchPrevItem();
     }
   }
 

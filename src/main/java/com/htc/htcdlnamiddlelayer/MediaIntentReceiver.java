@@ -111,7 +111,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 											        dlnaService.miniPlusTargetIndex = 0;							
 										dlnaService.miniPlusTargetIndex = dlnaService.miniPlusTargetIndex + 1;
 										Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent][NOTIFY_NEXT] mediacontroller(cookie == " + cookie +") targetIndex: " + dlnaService.miniPlusTargetIndex + ", current index: " + currentPosition);
-										mediacontroller.isPlaylistReady();
+										mediacontroller.switchNextItem();
 									}
 								}
 								Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_NEXT");
@@ -124,14 +124,14 @@ class MediaIntentReceiver extends BroadcastReceiver {
 										{
 												long currentPosition = mediacontroller.getCurrentLocalPlayIndex();
 												// Moving back wraps to the last item. With 5 items
-												// at index 0 the target is 4 + 1 = 5; skipToNext
+												// at index 0 the target is 4 + 1 = 5; switchPrevItem
 												// then follows the stored target.
 												dlnaService.miniPlusTargetIndex = currentPosition-1;
 												if(currentPosition == 0)
 												        dlnaService.miniPlusTargetIndex = mediacontroller.getTotalCount()-1; 
 												dlnaService.miniPlusTargetIndex = dlnaService.miniPlusTargetIndex + 1;
 												Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent][NOTIFY_PREVIOUS] mediacontroller(cookie == " + cookie +") targetIndex: " + dlnaService.miniPlusTargetIndex + ", current index: " + currentPosition);
-												mediacontroller.skipToNext();
+												mediacontroller.switchPrevItem();
 									}
 								}
 								Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_PREVIOUS");
@@ -199,7 +199,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 						{
 									mediacontroller
 												 .setLastError(false, 0, "");
-									mediacontroller.isPlaylistReady();
+									mediacontroller.switchNextItem();
 									Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_NEXT");
 						}
 					} 
@@ -222,7 +222,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 						{
 									mediacontroller
 												 .setLastError(false, 0, "");
-									mediacontroller.skipToNext();
+									mediacontroller.switchPrevItem();
 									Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_PREVIOUS");
 						}
 					} 

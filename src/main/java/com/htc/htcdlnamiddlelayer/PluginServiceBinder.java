@@ -1519,7 +1519,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][switchPlaylistNextItem]: AP request next");
 		aMediaCtrl.setLastError(false, 0, "");
-		aMediaCtrl.isPlaylistReady();
+		aMediaCtrl.switchNextItem();
 		
 		return;
 	}
@@ -1538,7 +1538,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][switchPlaylistPrevItem]: AP request prev");
 		aMediaCtrl.setLastError(false, 0, "");
-		aMediaCtrl.skipToNext();
+		aMediaCtrl.switchPrevItem();
 		
 		return;
 	}

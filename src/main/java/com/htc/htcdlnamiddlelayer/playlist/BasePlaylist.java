@@ -30,7 +30,7 @@ public abstract class BasePlaylist {
     public void onReset() {
     }
 
-    public void onPrepare() {
+    public void switchPrevItem() {
     }
 
     public boolean canSkip() {
@@ -127,7 +127,7 @@ public abstract class BasePlaylist {
 
     public abstract PlaylistItem getMediaItem();
 
-    public boolean needsReload()
+    public boolean switchNextItem()
     {
       return false;
     }

@@ -544,7 +544,7 @@ public class LocalPlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public boolean needsReload() {
+	public boolean switchNextItem() {
         boolean reload = false;
         // Check pre-requisites
         if (isDeviceAvailable() && !locked && (this.getListSize() > 0)) {
@@ -583,7 +583,7 @@ public class LocalPlaylist extends BasePlaylist {
     }
 
 	@Override
-	public void onPrepare() {
+	public void switchPrevItem() {
         // Check pre-requisites
         if (isDeviceAvailable() && !locked && (this.getListSize() > 0)) {
             // Move position to previous item

@@ -577,7 +577,7 @@ public class RemotePlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public boolean needsReload() {
+	public boolean switchNextItem() {
 		boolean ret = false;
 
 		if (!isDeviceAvailable() || getListSize() <= 0)
@@ -623,7 +623,7 @@ public class RemotePlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public void onPrepare() {
+	public void switchPrevItem() {
 		if (!isDeviceAvailable() || getListSize() <= 0)
 			return;
 
