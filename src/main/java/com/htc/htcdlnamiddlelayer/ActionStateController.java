@@ -57,7 +57,7 @@ public class ActionStateController {
     private void updateServerQueToRunAutoPlay(PlaybackState playOptions,
             ArrayList< ServeStage> serveQue) {
 
-        if (isFollowCustomDuration2()) {
+        if (isFollowCustomDuration()) {
             Log.i(logTag,
                     "[UpdateServerQueToRunAutoPlay] isFollowCustomDuration()=1");
         } else {
@@ -339,7 +339,7 @@ public class ActionStateController {
         }
     }
 
-    public synchronized boolean isFollowCustomDuration2() {
+    public synchronized boolean isFollowCustomDuration() {
         return followCustomDuration;
     }
 

@@ -534,7 +534,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 					.getLineNumber()
 				+ " removeMediaController(" + controllerCookie
 				+ ")");
-		this.removeMediaController2(controllerCookie, false, reason);
+		this.removeMediaController(controllerCookie, false, reason);
 	    }
 	    this.releaseDtcpServiceManager();
 	}
@@ -918,7 +918,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    {
 		Log.d("HtcDLNAMiddlelayer DLNAService",
 			"Auto destroy MediaController after PLAY_END");
-		this.removeMediaController2(cookie, true, 0);
+		this.removeMediaController(cookie, true, 0);
 	    }
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[updateControlStatus] STATE_AUTOPLAYWANTSHOWSTOP and resume mirror!!");
@@ -1261,7 +1261,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	}
     }
 
-    public void removeMediaController2(int cookie,
+    public void removeMediaController(int cookie,
 	    boolean releaseDtcp, int reason)
     {
 	MediaController removedController = null;
@@ -1824,7 +1824,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 			    + idx + "] : " + cookie);
 	    if ((cookie == -1) || (cookie == 0))
 		break;
-	    removeMediaController2(cookie, true, 0);
+	    removeMediaController(cookie, true, 0);
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[rendererRemovedMsg] removeMediaController: Cookie : "
 			    + cookie + ", renderer ID : " + notifyEvent);
@@ -1867,7 +1867,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 				+ Thread.currentThread()
 				.getStackTrace()[2].getLineNumber()
 				+ " removeMediaController(" + cookie + ")");
-		this.removeMediaController2(otherCookie, true, 0);
+		this.removeMediaController(otherCookie, true, 0);
 		Log.w("HtcDLNAMiddlelayer DLNAService",
 			"[destroyOther]Using same renderer: cookie:" + otherCookie);
 	    }
@@ -1889,7 +1889,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		Log.w(
 			"HtcDLNAMiddlelayer DLNAService",
 			"[DMRMirror.removeMediaCtrlExceptMediaOutput][destroyCtrl]The same renderer: cookie:" + otherUsingCookie);
-		this.removeMediaController2(otherUsingCookie, true, 0);
+		this.removeMediaController(otherUsingCookie, true, 0);
 	    }
 	}
     }

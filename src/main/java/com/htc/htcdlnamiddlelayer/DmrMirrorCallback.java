@@ -22,7 +22,7 @@ class DmrMirrorCallback implements PcmOutputListener {
     @Override
     public void onDestroy() {
         Log.d("HtcDLNAMiddlelayer DLNAService", "[PCMOutputContoller][DMRMirror.onCloseNotifcationAfterSendingMute]");
-        this.service.removeMediaController2(3003, false, 0);
+        this.service.removeMediaController(3003, false, 0);
 
         // Removes the PCM renderer only if a renderer type is recorded.
         if (!TextUtils.isEmpty(PcmProviderUtils.getPcmRendererType(this.service))) {
@@ -36,7 +36,7 @@ class DmrMirrorCallback implements PcmOutputListener {
         // Notifies the error before removing the controller; the second argument of this removal
         // is true, unlike the other removal paths.
         this.service.notifyDmrMirrorOnToHtcDlnaManager(code, rendererID);
-        this.service.removeMediaController2(3003, true, 0);
+        this.service.removeMediaController(3003, true, 0);
     }
 
     @Override
@@ -85,7 +85,7 @@ class DmrMirrorCallback implements PcmOutputListener {
             MediaController mediaController = this.service.pcmOutputController.getMediaController();
             String rendererID = mediaController.getRendererUdn();
             this.service.notifyStopReadingPcmData(PcmConstants.STATUS_OK, rendererID);
-            this.service.removeMediaController2(3003, false, 0);
+            this.service.removeMediaController(3003, false, 0);
             if (this.service.timeoutHandler != null) {
                 this.service.timeoutHandler.removeMessages(1);
                 this.service.timeoutHandler.sendEmptyMessageDelayed(1, this.service.serviceCloseTimeout);

@@ -42,7 +42,7 @@ class DurationTask extends TimerTask
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Stop() total=" + l1 + ", start=" + controller.durationStartTime);
                 controller.actionStateController.setEndReached(true);
                 controller.stopAsPlayEnd = Boolean.valueOf(true);
-                controller.setPhotoSlideshowState2(1);
+                controller.setPhotoSlideshowState(1);
                 controller.stop();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Photo slideshow end");
             } else

@@ -37,7 +37,7 @@ class ForceAutoPlayTask extends TimerTask
             {
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Stop total=" + l1 + ", start=" + controller.forceAutoPlayStartTime);
                 controller.actionStateController.setEndReached(true);
-                controller.setPhotoSlideshowState2(1);
+                controller.setPhotoSlideshowState(1);
                 controller.stop();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Photo slideshow end");
             } else

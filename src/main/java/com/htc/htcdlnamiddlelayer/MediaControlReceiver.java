@@ -39,9 +39,9 @@ class MediaControlReceiver extends BroadcastReceiver {
 							if ((i == 3000) && !mediaController.getAppName().equals("HTC_VIDEO")) {
 								Log.d("HtcDLNAMiddlelayer DLNAService", "[DEFAULTIntentReceiver][TOGGLEPAUSE_ACTION] mediacontroller(cookie == " + i + ") slide show state: " + mediaController.getPhotoSlideshowState());
 								if (mediaController.getPhotoSlideshowState() == 1) {
-									mediaController.setPhotoSlideshowState2(0);
+									mediaController.setPhotoSlideshowState(0);
 								} else if (mediaController.getPhotoSlideshowState() == 0) {
-									mediaController.setPhotoSlideshowState2(1);
+									mediaController.setPhotoSlideshowState(1);
 								}
 							} else if (mediaController.getAppName().equals("HTC_VIDEO") || mediaController.getAppName().equals("HTC_WATCH")) {
 								UPnPRenderer uPnPRenderer = mediaController.getRenderer();
@@ -51,7 +51,7 @@ class MediaControlReceiver extends BroadcastReceiver {
 										mediaController.pause();
 									}
 									else if (uPnPRenderer.getMState().getMPlayState() == UPnPPlayState.PLAYSTATE_PAUSED) {
-										mediaController.play2();
+										mediaController.play();
 									}
 								}
 							}

@@ -145,12 +145,12 @@ public class MediaController
     if (hasPlaylist())
     {
       Log.d("HtcDLNAMiddlelayer MediaController", "[setURIPostCmds] playlist setRunAutoPlay(true)");
-      setRunAutoPlay2(true);
+      setRunAutoPlay(true);
     }
     else
     {
       Log.d("HtcDLNAMiddlelayer MediaController", "[setURIPostCmds] setRunAutoPlay(false)");
-      setRunAutoPlay2(false);
+      setRunAutoPlay(false);
     }
     enableSetUriTimeout();
   }
@@ -279,7 +279,7 @@ public class MediaController
   /**
    * The action state controller is only told when the value actually changes.
    */
-  private void setRunAutoPlay2(boolean run)
+  private void setRunAutoPlay(boolean run)
   {
     if (this.runAutoPlay != run)
     {
@@ -467,7 +467,7 @@ public class MediaController
     return switched;
   }
 
-  public void clearAutoPlayStatus2()
+  public void clearAutoPlayStatus()
   {
     if (this.actionStateController != null)
     {
@@ -713,7 +713,7 @@ public class MediaController
     return this.subtitleParameters;
   }
 
-  public void setVolume2(int aValue)
+  public void setVolume(int aValue)
   {
     if (!hasPlaybackController())
       return;
@@ -1101,7 +1101,7 @@ public class MediaController
 
       // While a custom-duration slideshow is running, a 30 s force-autoplay timer is armed in case
       // the renderer never reports PLAYING.
-      if ((this.actionStateController != null) && (this.actionStateController.isFollowCustomDuration2()) && (this.photoSlideshowState == 0))
+      if ((this.actionStateController != null) && (this.actionStateController.isFollowCustomDuration()) && (this.photoSlideshowState == 0))
       {
         Log.d("HtcDLNAMiddlelayer MediaController", "[rendererSetUriResponseMsg] forceAutoPlayTimerEnable");
         enableForceAutoPlayTimer(30000L);
@@ -1124,7 +1124,7 @@ public class MediaController
 
       Context aContext = this.service.getContext();
       DLNAService aDlnaObj = (DLNAService)aContext;
-      aDlnaObj.removeMediaController2(this.cookie, true, 0);
+      aDlnaObj.removeMediaController(this.cookie, true, 0);
     }
   }
 
@@ -1372,7 +1372,7 @@ public class MediaController
     // The action state machine is only consulted outside a custom-duration slideshow. When it is
     // skipped, stage stays SERVE_NONE and no auto-advance happens here; the slideshow timers drive
     // progress instead.
-    if ((!this.actionStateController.isFollowCustomDuration2()) || (this.photoSlideshowState != 0))
+    if ((!this.actionStateController.isFollowCustomDuration()) || (this.photoSlideshowState != 0))
     {
       stage = this.actionStateController.onRendererStateChanged(getLatestStatus());
     }
@@ -1395,7 +1395,7 @@ public class MediaController
 
       // A 20 s force-autoplay timer guards a slideshow item that stays in TRANSITIONING. It is
       // only armed if none is running.
-      if ((this.photoSlideshowState == 0) && (this.actionStateController.isFollowCustomDuration2()) && (this.forceAutoPlayTimer == null))
+      if ((this.photoSlideshowState == 0) && (this.actionStateController.isFollowCustomDuration()) && (this.forceAutoPlayTimer == null))
       {
         enableForceAutoPlayTimer(20000L);
       }
@@ -1407,7 +1407,7 @@ public class MediaController
     {
       // The slideshow per-item timer (the client's duration) is only started once per item. A
       // repeated PLAYING event while it runs does not restart it.
-      if ((this.actionStateController.isFollowCustomDuration2()) && (this.photoSlideshowState == 0) && (this.durationTimer == null))
+      if ((this.actionStateController.isFollowCustomDuration()) && (this.photoSlideshowState == 0) && (this.durationTimer == null))
       {
         enableDurationTimer(this.durationOverride);
       }
@@ -1463,7 +1463,7 @@ public class MediaController
           else
           {
             // A null item here means the next item is not loaded yet. Timers are stopped, and
-            // setUri2 will run on the ready-to-play response (-309).
+            // setUri will run on the ready-to-play response (-309).
             disableDurationTimer();
             disableForceAutoPlayTimer();
             Log.i("HtcDLNAMiddlelayer MediaController", "[rendererStateChangedAction] Current item is null; wait for READY_TO_PLAY notify");
@@ -1481,11 +1481,11 @@ public class MediaController
         {
           Log.d("HtcDLNAMiddlelayer MediaController", "[rendererStateChangedAction] stage == SERVE_SETNEW_PLAY, we need to setURI then play.");
 
-          setUri2();
+          setUri();
         }
         else if (stage == ServeStage.SERVE_PLAY)
         {
-          play2();
+          play();
         }
       }
       else if ((stage == ServeStage.SERVE_NONE) && (theState == UPnPPlayState.PLAYSTATE_STOPPED))
@@ -1495,7 +1495,7 @@ public class MediaController
         stopAllTimers();
         disableForceAutoPlayTimer();
 
-        if ((this.photoSlideshowState == 0) && (this.actionStateController.isFollowCustomDuration2()) && (this.forceAutoPlayTimer == null))
+        if ((this.photoSlideshowState == 0) && (this.actionStateController.isFollowCustomDuration()) && (this.forceAutoPlayTimer == null))
         {
           Log.i("HtcDLNAMiddlelayer MediaController", "[rendererStateChangedAction] STOP, forceAutoPlayTimerEnable");
 
@@ -1632,7 +1632,7 @@ public class MediaController
         this.playlist.reset();
 
         Log.d("HtcDLNAMiddlelayer MediaController", "[setPlaylist] clearAutoPlayStatus() before set new playlist");
-        clearAutoPlayStatus2();
+        clearAutoPlayStatus();
       }
       else {
         Log.d("HtcDLNAMiddlelayer MediaController", "[setPlaylist] mPlaylist is Null");
@@ -2354,7 +2354,7 @@ public class MediaController
 
       Log.d("HtcDLNAMiddlelayer MediaController", "[setSeek] the seek command will be invoked until play()");
 
-      // This value is consumed in onSetUri or play2, and only when it is greater than 0. A seek to
+      // This value is consumed in onSetUri or play, and only when it is greater than 0. A seek to
       // 0 is therefore never replayed.
       this.pendingSeekPosition = seekMsec;
 
@@ -2417,7 +2417,7 @@ public class MediaController
               {
                 Log.d("HtcDLNAMiddlelayer MediaController", "[responseMsg] [NOTIFY_SWITCH_ITEM_UPDATE] stage == SERVE_SETNEW_PLAY, we need to setURI then play.");
 
-                setUri2();
+                setUri();
               }
             }
           }
@@ -2477,9 +2477,9 @@ public class MediaController
     {
       Log.d("HtcDLNAMiddlelayer MediaController", "[responseMsg] Ready to play, stage :" + this.actionStateController.peekServeStage());
 
-      // -309 (ready to play) sets the URI. readyToPlay is set afterwards because setUri2 clears it
-      // at entry; play2 waits on this flag for DTCP playlists.
-      setUri2();
+      // -309 (ready to play) sets the URI. readyToPlay is set afterwards because setUri clears it
+      // at entry; play waits on this flag for DTCP playlists.
+      setUri();
       if (hasPlaylist())
         notifyUpdateItemInfo(this.playlist.getMediaItem());
 
@@ -2681,7 +2681,7 @@ public class MediaController
       }
       else
       {
-        setPhotoSlideshowState2(1);
+        setPhotoSlideshowState(1);
         disableDurationTimer();
         disableForceAutoPlayTimer();
 
@@ -2823,7 +2823,7 @@ public class MediaController
     Log.i("HtcDLNAMiddlelayer MediaController", " ----------------------- printCatchtItemInfo Ends   ----------------------- ");
   }
 
-  public void setShuffle2(boolean state)
+  public void setShuffle(boolean state)
   {
     this.shuffle = state;
     if (hasPlaylist()) {
@@ -2915,7 +2915,7 @@ public class MediaController
     return this.lastErrorReason;
   }
 
-  public void setRepeatState2(int repeatState)
+  public void setRepeatState(int repeatState)
   {
     this.repeatState = repeatState;
 
@@ -2947,7 +2947,7 @@ public class MediaController
    * Stopping (1) cancels timers and custom duration. Starting (0) enables custom duration and
    * restarts playback of the current item through the index or content-id path.
    */
-  public void setPhotoSlideshowState2(int photoSlideshowState) {
+  public void setPhotoSlideshowState(int photoSlideshowState) {
     this.photoSlideshowState = photoSlideshowState;
 
     Log.i("HtcDLNAMiddlelayer MediaController", "[setPhotoSlideshowState] State = " + photoSlideshowState);
@@ -3268,10 +3268,10 @@ public class MediaController
   }
 
   /**
-   * readyToPlay is cleared first, even when the method returns early, so a DTCP play2 waits for
+   * readyToPlay is cleared first, even when the method returns early, so a DTCP play waits for
    * the next ready notification.
    */
-  public synchronized void setUri2() {
+  public synchronized void setUri() {
     this.readyToPlay = false;
 
     // Local, single local and DTCP playlists stop here when external storage is unusable.
@@ -3302,7 +3302,7 @@ public class MediaController
     {
       this.playlist.setFinished();
 
-      // Unlike play2's path, setUri2 marks a seek as possibly occurring between SetURI and Play.
+      // Unlike play's path, setUri marks a seek as possibly occurring between SetURI and Play.
       // onSetUri or onSeek clears the mark.
       this.setNewUri = Boolean.valueOf(false);
       synchronized (this.seekBetweenSetUriAndPlay)
@@ -3339,7 +3339,7 @@ public class MediaController
     }
   }
 
-  public synchronized void play2()
+  public synchronized void play()
   {
     if ((!hasPlaybackController()) || (!hasPlaylist()))
       return;
@@ -3359,7 +3359,7 @@ public class MediaController
 
           PlaybackState status = getLatestStatus();
           this.actionStateController.getServeAction(PlaybackAction.ACTION_PLAY, status);
-          setUri2();
+          setUri();
         }
       }
       this.setNewUri = Boolean.valueOf(false);

@@ -105,7 +105,7 @@ public class MediaControllerManager
             {
                 // Auto-play state from the old renderer is cleared before switching so it does not
                 // carry over.
-                mediacontroller.clearAutoPlayStatus2();
+                mediacontroller.clearAutoPlayStatus();
                 // Usage is checked against the old renderer before updateRenderer replaces it.
                 checkRendererUsage(i, mediacontroller.getRendererUdn(), mediacontroller.getRenderer());
                 mediacontroller.updateRenderer(upnprenderer1);
@@ -307,7 +307,7 @@ public class MediaControllerManager
                 Integer integer = (Integer)iterator.next();
                 MediaController mediacontroller = (MediaController)controllers.get(integer);
                 if(mediacontroller != null)
-                    mediacontroller.setVolume2(i);
+                    mediacontroller.setVolume(i);
             }
         }
         return 0;

@@ -90,11 +90,11 @@ class MediaIntentReceiver extends BroadcastReceiver {
 				{
 							if(state == 2)
 							{      
-									mediacontroller.setPhotoSlideshowState2(0);
+									mediacontroller.setPhotoSlideshowState(0);
 					}
 					else if(state == 3)
 					{
-							 mediacontroller.setPhotoSlideshowState2(1);
+							 mediacontroller.setPhotoSlideshowState(1);
 					}
 							else if(state == 4)
 							{
@@ -141,7 +141,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 							// Closing removes this controller and also the PCM mirror controller
 							// under cookie 3003, if one is registered.
 							if ( context != null ) {
-									((DLNAService) context).removeMediaController2(cookie,
+									((DLNAService) context).removeMediaController(cookie,
 												true, 0);
 														// update pcm renderer status
 						if(PcmProviderUtils.isPcmRendererSet(dlnaService))
@@ -149,7 +149,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 
 							PcmProviderUtils
 									.removePcmRenderer(dlnaService);
-							dlnaService.removeMediaController2(3003, true, 0);
+							dlnaService.removeMediaController(3003, true, 0);
 
 							Log.d("HtcDLNAMiddlelayer DLNAService",
 									"[0oDMCNotificationIntent] removeDMRMirrorRendererFromProvider");
@@ -168,7 +168,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 					if( state == 2 ) {
 								mediacontroller
 													 .setLastError(false, 0, "");
-								mediacontroller.play2();
+								mediacontroller.play();
 								Log.d("HtcDLNAMiddlelayer DLNAService", "[onDMCNotificationIntent] NOTIFY_PLAY");
 					} 
 			else if ( state == 3 ) {
@@ -229,7 +229,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 				else if ( state == 6 ) {
 
 							// Cookie 3003 is the PCM output controller, which is torn down through
-							// its own remove() call rather than removeMediaController2.
+							// its own remove() call rather than removeMediaController.
 							if(cookie == 3003){
 								//remove Pcm Audio out Controller
 								if (dlnaService.pcmOutputController != null) {
@@ -238,7 +238,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 
 							}else{
 								if ( context != null ) {
-									((DLNAService) context).removeMediaController2(cookie,
+									((DLNAService) context).removeMediaController(cookie,
 												true, 0);
 									// update pcm renderer status
 									if(PcmProviderUtils.isPcmRendererSet(dlnaService))
@@ -246,7 +246,7 @@ class MediaIntentReceiver extends BroadcastReceiver {
 
 										PcmProviderUtils
 												.removePcmRenderer(dlnaService);
-										dlnaService.removeMediaController2(3003,
+										dlnaService.removeMediaController(3003,
 												true, 0);
 
 										Log.d("HtcDLNAMiddlelayer DLNAService",

@@ -32,7 +32,7 @@ final class NotifyThreadHandler extends Handler {
                     break;
                 case 1:
                     Log.d("HtcDLNAMiddlelayer DLNAService", "[NotifyThreadHandler] NOTIFICATION_CANCEL, removeMediaController cookie = " + messageArg2);
-                    service.removeMediaController2(messageArg2, true, 0);
+                    service.removeMediaController(messageArg2, true, 0);
                     break;
             }
         }

@@ -417,7 +417,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		        else if (aCtrl.statusBarData.getFilterType() != statusBarData.getFilterType()) {
 					if ((aCtrl.statusBarData.getFilterType() == 2)
 							&& aCtrl.getPhotoSlideshowState() == 0) {
-						aCtrl.setPhotoSlideshowState2(1);
+						aCtrl.setPhotoSlideshowState(1);
 					}
 					if (aCtrl.statusBarData.getFilterType() == 4) {
 						aCtrl.notifyPlaybackEnd();
@@ -464,12 +464,12 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		LogUtil.logInfo("HtcDLNAMiddlelayer DLNAService", "[Binder][destroyMediaController] cookie = " + cookie + ", rendererID = " + rendererID);
 		// If the destroyed renderer is the current PCM mirror target, the mirror entry is removed
 		// and the mirror controller under cookie 3003 is released as well.
-		service.removeMediaController2(cookie, true, 0);
+		service.removeMediaController(cookie, true, 0);
 		String pcmRendererId = PcmProviderUtils.getPcmRendererType(this.service);
 		if ((pcmRendererId != null) && (pcmRendererId.equals(rendererID)))
 		{
 			PcmProviderUtils.removePcmRenderer(this.service);
-			service.removeMediaController2(3003, true, 0);
+			service.removeMediaController(3003, true, 0);
 		}
 	}
 
@@ -891,7 +891,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		this.service.bufferStreamProvider = service.eventModule.getBufferStreamProvider();
 		// apply a file size that arrived before the provider existed
 		if (this.service.savedTime != 0L) {
-			this.service.bufferStreamProvider.setFileSize2(this.service.savedTime);
+			this.service.bufferStreamProvider.setFileSize(this.service.savedTime);
 			this.service.savedTime = 0L;
 		}
 		this.service.bufferStreamProvider.setPluginNotify(service.findNotifyByCookie(cookie));
@@ -1129,13 +1129,13 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][play] AP request play");
 		// Play is refused only while a retryable error is pending: the error is re-sent through
-		// onItemAdded and the error state is kept. Non-retryable errors fall through to play2,
+		// onItemAdded and the error state is kept. Non-retryable errors fall through to play,
 		// which clears them.
 		if ((aMediaCtrl.didErrorOccurred()) && (this.service.isRetryableError(aMediaCtrl.getLastErrorId())))
 		  service.onItemAdded(cookie, rendererID, aMediaCtrl.getLastErrorId(), ErrorMessages.getControllerErrorMessage(aMediaCtrl.getLastErrorId(), ctx));
 		else
 	    {
-			aMediaCtrl.play2();
+			aMediaCtrl.play();
 			
 			Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][play] Try to save current playing file pathe to provider.");
 			currentUri = aMediaCtrl.getPlaylistCurrentItemMediaPath();
@@ -1235,7 +1235,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		}
 
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[setDMCPhotoSlideshowState]: state:" + isPlay);
-		aMediaCtrl.setPhotoSlideshowState2(isPlay);
+		aMediaCtrl.setPhotoSlideshowState(isPlay);
 		result = true;
 		return result;
 	}
@@ -1307,7 +1307,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		if (service.bufferStreamProvider == null) {
 			service.savedTime = size;
 		} else {
-			service.bufferStreamProvider.setFileSize2(size);
+			service.bufferStreamProvider.setFileSize(size);
 			service.savedTime = 0L;
 		}
 	}
@@ -1325,7 +1325,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		}
 		
 		Log.d("HtcDLNAMiddlelayer DLNAService", "[setRepeat] AP request setRepeat :" + repeat);
-		aMediaCtrl.setRepeatState2(repeat);
+		aMediaCtrl.setRepeatState(repeat);
 	}
 
 	@Override
@@ -1368,7 +1368,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 			return;
 		}
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][setShuffle] AP request setShuffle :" + shuffle);
-		aMediaCtrl.setShuffle2(shuffle);
+		aMediaCtrl.setShuffle(shuffle);
 	}
 	
 	@Override
@@ -1407,7 +1407,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		// Volume changes are serialized on the service volume lock.
 		synchronized ( service.volumeLock )
 		{
-			aMediaCtrl.setVolume2(volume);
+			aMediaCtrl.setVolume(volume);
 		}
 	}
 
@@ -1486,7 +1486,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	public void stopDMRMirror() throws RemoteException {
 		Log.i("HtcDLNAMiddlelayer DLNAService", "[Binder][stopDMRMirror]");
 		PcmProviderUtils.removePcmRenderer(this.service);
-		this.service.removeMediaController2(3003, true, 0);
+		this.service.removeMediaController(3003, true, 0);
 	}
 
 	@Override

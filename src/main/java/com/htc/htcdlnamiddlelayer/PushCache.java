@@ -58,7 +58,7 @@ public class PushCache {
     /**
      * Remove all items from the queue.
      */
-    public synchronized void removeAll2() {
+    public synchronized void removeAll() {
         Iterator iterator;
         PlaylistItem item;
 

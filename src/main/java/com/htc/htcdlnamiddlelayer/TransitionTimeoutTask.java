@@ -25,7 +25,7 @@ class TransitionTimeoutTask
         {
             Log.d("HtcDLNAMiddlelayer MediaController", "[longTimePeriodTimer] Stop playing and notify AP! " + controller.longTimePeriod);
             controller.stop();
-            ((DLNAService)controller.service.getContext()).removeMediaController2(controller.cookie, false, -318);
+            ((DLNAService)controller.service.getContext()).removeMediaController(controller.cookie, false, -318);
         }
     }
 

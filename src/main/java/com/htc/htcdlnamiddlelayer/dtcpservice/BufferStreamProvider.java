@@ -38,7 +38,7 @@ public class BufferStreamProvider extends Thread  {
 	/**
 	 * Size reported on the next non-live Init query; it must be set before that Init arrives.
 	 */
-	public void setFileSize2(long csize) {
+	public void setFileSize(long csize) {
 		Log.d("AWOXDTCPServ", "QueryHandler setFileSize(" + csize + ")");
 		fileSize = csize;
 	}

@@ -6,7 +6,7 @@ import android.util.Log;
 
 /**
  * Runs play and pause commands on its looper. lastCommand drops a repeat of the same command, so
- * two plays in a row send play2 only once.
+ * two plays in a row send play only once.
  */
 public class PcmControlHandler extends Handler {
 
@@ -40,7 +40,7 @@ public class PcmControlHandler extends Handler {
                     Log.d(owner.TAG, "[ControlPlaybackEvent] handleMessage MSG_PLYA_CMD");
                     if ((owner.mediaController != null) && owner.pcmTaskAlive) {
                         if (!owner.settingUri) {
-                            owner.mediaController.play2();
+                            owner.mediaController.play();
                         } else {
                             Log.d(owner.TAG, "[ControlPlaybackEvent] handleMessage MSG_PLYA_CMD, mIsSettingURI is true");
                         }

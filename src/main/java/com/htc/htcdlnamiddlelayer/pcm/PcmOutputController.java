@@ -71,7 +71,7 @@ public class PcmOutputController implements FillBufferListener{
         if (null != this.serviceObject) {
             service = (DLNAService) this.serviceObject.getContext();
             if (service != null)  {
-                service.removeMediaController2(cookie, true, PLUGGED_OUT);
+                service.removeMediaController(cookie, true, PLUGGED_OUT);
             }
         }
     }

@@ -631,7 +631,7 @@ public class LocalPlaylist extends BasePlaylist {
         onReset();
 
         if (itemSource != null) {
-            itemSource.removeAll2();
+            itemSource.removeAll();
         } else {
             Log.w(LOG_TAG, "[release] CacheManager is Null");
         }

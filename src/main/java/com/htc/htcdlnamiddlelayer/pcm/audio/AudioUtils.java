@@ -101,7 +101,7 @@ public class AudioUtils {
                 context.sendBroadcast(intent);
             }
             else{
-                triggerBecomingNoisyIntent2(context);
+                triggerBecomingNoisyIntent(context);
             }
         }
     }
@@ -199,7 +199,7 @@ public class AudioUtils {
      * Reaches a hidden AudioManager method through getDeclaredMethod. The lookup is cached in
      * triggerNoisyMethod once it succeeds.
      */
-    private static void triggerBecomingNoisyIntent2(Context context) {
+    private static void triggerBecomingNoisyIntent(Context context) {
         if (!sHasTriggerBecomingNoisyIntentAPI) {
             try {
                 // This instance is not used by the lookup. The call below fetches the service
