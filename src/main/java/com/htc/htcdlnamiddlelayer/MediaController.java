@@ -2534,7 +2534,7 @@ public class MediaController
       this.playlist.attachRenderer(aRenderer);
     }
     if (hasPlaybackController())
-      this.playbackController.setRenderer2(aRenderer);
+      this.playbackController.changeRenderer(aRenderer);
   }
 
   public void playContentId(String contentId)

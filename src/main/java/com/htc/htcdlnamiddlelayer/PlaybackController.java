@@ -60,7 +60,7 @@ public class PlaybackController extends RendererCommander {
      * Stops any active playback on the old renderer before swapping. The state and pause-support
      * flags then follow the new renderer, and both are nulled or reset when the renderer is null.
      */
-    public synchronized void setRenderer2(UPnPRenderer renderer) {
+    public synchronized void changeRenderer(UPnPRenderer renderer) {
 
         if (playbackInfo.getState() != PlayState.STOPPED.getValue()) {
             pauseIfActive();
