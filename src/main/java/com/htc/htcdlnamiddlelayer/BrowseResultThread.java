@@ -132,8 +132,8 @@ class BrowseResultThread extends Thread {
     manager.notifier.upsertContainer(request.objectId, request.parentId);
     // Only the thumbnail sequence falls back to the global profiles. A null or empty album art
     // sequence skips the album art lookup for every entry.
-    thumbSeq = IntKeyStore.getInstance().getNameA(request.requestId);
-    albumArtSeq = IntKeyStore.getInstance().getNameB(request.requestId);
+    thumbSeq = IntKeyStore.getInstance().getBrowseThumbSize(request.requestId);
+    albumArtSeq = IntKeyStore.getInstance().getAlbumArtSize(request.requestId);
     if (thumbSeq == null)
     thumbSeq = GlobalDataStore.thumbnailProfiles;
     Log.i("HtcDLNAMiddlelayer", (new StringBuilder("ThumbSeq: ")).append(thumbSeq).append("; AlbumArtSeq: ").append(albumArtSeq).toString());
@@ -234,7 +234,7 @@ class BrowseResultThread extends Thread {
         // Containers are always added. Items need a URI and a media type bit allowed by this
         // request's mask. For example, a mask of 5 admits audio (1) and video (4), so an image
         // item (2) is skipped.
-        if (isContainer || uri != null && (IntKeyStore.getInstance().getValue(request.requestId) & mediaType) != 0){
+        if (isContainer || uri != null && (IntKeyStore.getInstance().getFilterType(request.requestId) & mediaType) != 0){
 
           // The reported position is absolute: startIndex plus the index within this page. For
           // example, startIndex 100 and i 3 give 103.
@@ -327,7 +327,7 @@ class BrowseResultThread extends Thread {
             if (albumArtResult != null)
               albumArtUri = albumArtResult.getMURI();
           }
-          if (isContainer || uri != null && (IntKeyStore.getInstance().getValue(request.requestId) & mediaType) != 0){
+          if (isContainer || uri != null && (IntKeyStore.getInstance().getFilterType(request.requestId) & mediaType) != 0){
             manager.notifier.upsertContent(request.objectId, request.parentId, itemId, title, mediaType, uri, creator, thumbnailUri, albumArtUri, request.startIndex + (long)i);
             lastIndex = request.startIndex + (long)i;
             long added = ++request.offset;

@@ -11,13 +11,13 @@ public class IntKeyStore {
 	 */
 	private static IntKeyStore instance = null;
 	
-	private HashMap codeToValue = null;
-	private HashMap nameA = new HashMap();
-	private HashMap nameB = new HashMap();
-	private HashMap nameC = new HashMap();
+	private HashMap filterTypes = null;
+	private HashMap browseThumbSizes = new HashMap();
+	private HashMap albumArtSizes = new HashMap();
+	private HashMap dmcThumbSizes = new HashMap();
 	
 	private IntKeyStore() {
-		codeToValue = new HashMap();
+		filterTypes = new HashMap();
 	}
 	
 	public synchronized static IntKeyStore getInstance() {
@@ -26,50 +26,50 @@ public class IntKeyStore {
 		return instance;
 	}
 	
-	public int getValue( int key ) {
+	public int getFilterType( int key ) {
 		// Each map is locked separately, so a value and a name for the same key are not updated
 		// atomically.
-		synchronized( codeToValue ) {
+		synchronized( filterTypes ) {
 			// An absent key gives null here, and unboxing it throws NullPointerException.
-			Integer v = (Integer) codeToValue.get( key );
+			Integer v = (Integer) filterTypes.get( key );
 			return v.intValue();
 		}
 	}
 	
-	public void putValue( int key, int value ) {
-		synchronized( codeToValue ) {
-			codeToValue.put( key, value );
+	public void putFilterType( int key, int value ) {
+		synchronized( filterTypes ) {
+			filterTypes.put( key, value );
 		}
 	}
 
-	public void putNameA( int key, String value ) {
-		synchronized( nameA ) {
-			nameA.put( key, value );
+	public void putBrowseThumbSize( int key, String value ) {
+		synchronized( browseThumbSizes ) {
+			browseThumbSizes.put( key, value );
 		}
 	}
-	public String getNameA( int key ) {
-		synchronized( nameA ) {
-			return (String) nameA.get( key );
+	public String getBrowseThumbSize( int key ) {
+		synchronized( browseThumbSizes ) {
+			return (String) browseThumbSizes.get( key );
 		}
 	}	
-	public void putNameB( int key, String value ) {
-		synchronized( nameB ) {
-			nameB.put( key, value );
+	public void putAlbumArtSize( int key, String value ) {
+		synchronized( albumArtSizes ) {
+			albumArtSizes.put( key, value );
 		}
 	}
-	public String getNameB( int key ) {
-		synchronized( nameB ) {
-			return (String) nameB.get( key );
+	public String getAlbumArtSize( int key ) {
+		synchronized( albumArtSizes ) {
+			return (String) albumArtSizes.get( key );
 		}
 	}
-	public void putNameC( int key, String value ) {
-		synchronized( nameC ) {
-			nameC.put( key, value );
+	public void putDmcThumbSize( int key, String value ) {
+		synchronized( dmcThumbSizes ) {
+			dmcThumbSizes.put( key, value );
 		}
 	}
-	public String getNameC( int key ) {
-		synchronized( nameC ) {
-			return (String) nameC.get( key );
+	public String getDmcThumbSize( int key ) {
+		synchronized( dmcThumbSizes ) {
+			return (String) dmcThumbSizes.get( key );
 		}
 	}
 

@@ -2241,9 +2241,9 @@ public class MediaController
     return cid;
   }
 
-  public String getDmsThumbnailUri()
+  public String getDmcThumbSize()
   {
-    return IntKeyStore.getInstance().getNameC(this.cookie);
+    return IntKeyStore.getInstance().getDmcThumbSize(this.cookie);
   }
 
   public PlaybackInfo2 getControlItemData()
@@ -2773,7 +2773,7 @@ public class MediaController
       CachedMediaItem aCachedMediaItem = (CachedMediaItem)cacheItem;
       Log.i("HtcDLNAMiddlelayer MediaController", "[CatchtItemInfo] RemoteFilePath : " + aCachedMediaItem.getUri());
 
-      Log.i("HtcDLNAMiddlelayer MediaController", "[CatchtItemInfo] ThumbnailURI   : " + aCachedMediaItem.getThumbnailUri(getDmsThumbnailUri()));
+      Log.i("HtcDLNAMiddlelayer MediaController", "[CatchtItemInfo] ThumbnailURI   : " + aCachedMediaItem.getThumbnailUri(getDmcThumbSize()));
     }
     else if (((this.playlist instanceof LocalSingleItem)) || ((this.playlist instanceof DtcpSingleItemPlaylist)))
     {
@@ -2787,7 +2787,7 @@ public class MediaController
       CachedMediaItem aCachedMediaItem = (CachedMediaItem)cacheItem;
       Log.i("HtcDLNAMiddlelayer MediaController", "[CatchtItemInfo] RemoteFilePath  : " + aCachedMediaItem.getUri());
 
-      Log.i("HtcDLNAMiddlelayer MediaController", "[CatchtItemInfo] DMCThumbnailURI : " + aCachedMediaItem.getThumbnailUri(getDmsThumbnailUri()));
+      Log.i("HtcDLNAMiddlelayer MediaController", "[CatchtItemInfo] DMCThumbnailURI : " + aCachedMediaItem.getThumbnailUri(getDmcThumbSize()));
 
       if (this.statusBarData.getFilterType() == 1)
       {

@@ -107,7 +107,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 				    	service.initialized = true;
 
 						service.contextHelper.markContentsToUpdated(aServer.getMUDN(), contentID, bRefresh,
-								start, firstContentIndex, IntKeyStore.getInstance().getValue(cookie));
+								start, firstContentIndex, IntKeyStore.getInstance().getFilterType(cookie));
 				    }
 				    else
 				    	Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][browse] mContentDBUpdating... skip mContentDB.markContentsToUpdated");
@@ -1209,7 +1209,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	@Override
 	public boolean setBrowseThumbSize(int cookie, String thumbSize)
 			throws RemoteException {
-		IntKeyStore.getInstance().putNameA(cookie, thumbSize);
+		IntKeyStore.getInstance().putBrowseThumbSize(cookie, thumbSize);
 		return true;
 	}
 
@@ -1243,21 +1243,21 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 	@Override
 	public boolean setDMCThumbSize(int cookie, String thumbSize)
 			throws RemoteException {
-		IntKeyStore.getInstance().putNameC(cookie, thumbSize);
+		IntKeyStore.getInstance().putDmcThumbSize(cookie, thumbSize);
 		return true;
 	}
 
 	@Override
 	public boolean setDMPAlbumArtSize(int cookie, String thumbSize)
 			throws RemoteException {
-		IntKeyStore.getInstance().putNameB(cookie, thumbSize);
+		IntKeyStore.getInstance().putAlbumArtSize(cookie, thumbSize);
 		return true;
 	}
 
 	@Override
 	public void setFilterType(int cookie, int filterType)
 			throws RemoteException {
-		IntKeyStore.getInstance().putValue(cookie, filterType);
+		IntKeyStore.getInstance().putFilterType(cookie, filterType);
 	}
 
 	@Override

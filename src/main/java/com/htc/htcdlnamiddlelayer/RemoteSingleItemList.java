@@ -167,7 +167,7 @@ public class RemoteSingleItemList extends BasePlaylist {
         }
 
         final String icon = requestedCachedItem.getThumbnailUri(eventSink
-                .getDmsThumbnailUri());
+                .getDmcThumbSize());
 
         if (icon != null && icon.length() != 0) {
             // Without a context provider there is no thumbnail storage to use, so the request is

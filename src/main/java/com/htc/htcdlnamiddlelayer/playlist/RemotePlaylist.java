@@ -231,7 +231,7 @@ public class RemotePlaylist extends BasePlaylist {
 
 			boolean bThumbnail = true;
 			String thumbnailUri = browseItem.getThumbnailUri(eventSink
-					.getDmsThumbnailUri());
+					.getDmcThumbSize());
 
 			if (thumbnailUri == null || thumbnailUri.length() == 0)
 				bThumbnail = false;
