@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
@@ -24,7 +25,7 @@ public class NotificationGenThread extends Thread {
     private final String logTag = "HtcDLNAMiddlelayer NotificationGenThread";
 
     private Handler handler = null;
-    private Context c = null;
+    private Context context = null;
 
     private final ArrayList<StatusInfo> photoNotify = new ArrayList<>();
 
@@ -38,19 +39,17 @@ public class NotificationGenThread extends Thread {
 
     private StatusInfo audioInfo = null;
     private boolean terminated = false;
-    private boolean pProc = false;
-    private boolean vProc = false;
-    private boolean aProc = false;
+    private boolean photoTaken = false;
+    private boolean videoTaken = false;
+    private boolean audioTaken = false;
 
     /**
      * The three last-posted records start with filter 0, so the first update of each type is never
      * treated as a duplicate.
      */
-    public NotificationGenThread(Context c, Handler h) {
-        this.handler = null;
-        this.c = null;
-        this.c = c;
-        this.handler = h;
+    public NotificationGenThread(Context context, Handler handler) {
+        this.context = context;
+        this.handler = handler;
         this.photoInfo = new StatusInfo(0, 0, 0, 0, "", "", "", null, false, false);
         this.videoInfo = new StatusInfo(0, 0, 0, 0, "", "", "", null, false, false);
         this.audioInfo = new StatusInfo(0, 0, 0, 0, "", "", "", null, false, false);
@@ -153,7 +152,7 @@ public class NotificationGenThread extends Thread {
                     return;
                 }
                 // Take the latest pending item of one media type per pass, rotating photo, video and audio.
-                if (!this.pProc && 0 == 0) {
+                if (!this.photoTaken) {
                     if (this.photoNotify.size() == 0) {
                         notifyInfo = null;
                     } else {
@@ -166,42 +165,42 @@ public class NotificationGenThread extends Thread {
                             this.photoNotify.clear();
                         }
                     }
-                    this.pProc = true;
+                    this.photoTaken = true;
                 } else {
                     notifyInfo = null;
                 }
                 // Video is only considered when photo gave nothing this pass, so each pass yields
                 // at most one notification.
-                if (!this.vProc && notifyInfo == null) {
+                if (!this.videoTaken && notifyInfo == null) {
                     if (this.videoNotify.size() == 0) {
                         notifyInfo = null;
                     } else {
                         synchronized (this.videoNotify) {
-                            int index2 = this.videoNotify.size();
-                            notifyInfo = this.videoNotify.get(index2 - 1);
+                            int index = this.videoNotify.size();
+                            notifyInfo = this.videoNotify.get(index - 1);
                             this.videoNotify.clear();
                         }
                     }
-                    this.vProc = true;
+                    this.videoTaken = true;
                 }
-                if (!this.aProc && notifyInfo == null) {
+                if (!this.audioTaken && notifyInfo == null) {
                     if (this.audioNotify.size() == 0) {
                         notifyInfo = null;
                     } else {
                         synchronized (this.audioNotify) {
-                            int index3 = this.audioNotify.size();
-                            notifyInfo = this.audioNotify.get(index3 - 1);
+                            int index = this.audioNotify.size();
+                            notifyInfo = this.audioNotify.get(index - 1);
                             this.audioNotify.clear();
                         }
                     }
-                    this.aProc = true;
+                    this.audioTaken = true;
                 }
                 // All three types have had their turn, so a new round starts. A type that was
                 // empty this round can be taken on the next pass.
-                if (this.pProc && this.vProc && this.aProc) {
-                    this.pProc = false;
-                    this.vProc = false;
-                    this.aProc = false;
+                if (this.photoTaken && this.videoTaken && this.audioTaken) {
+                    this.photoTaken = false;
+                    this.videoTaken = false;
+                    this.audioTaken = false;
                 }
                 // Fields are read back in the order genNotification stored them in StatusInfo:
                 // type holds the cookie, index the filter, count the slide state and position the
@@ -217,10 +216,10 @@ public class NotificationGenThread extends Thread {
                     String title = notifyInfo.uri;
                     String uri = notifyInfo.title;
                     String info = notifyInfo.artist;
-                    boolean hsaPlayList = notifyInfo.getFlag();
-                    int def_icon = 0;
+                    boolean hasPlayList = notifyInfo.getFlag();
+                    int defaultIcon = 0;
                     if ((filter & 2) != 0) {
-                        def_icon = R.drawable.icon_default_loading_dlna_light_s;
+                        defaultIcon = R.drawable.icon_default_loading_dlna_light_s;
                         // A photo update counts as already shown only if the last posted photo has
                         // a nonzero filter and the same uri, title, info, slide state and play
                         // state. On a match the loop restarts without waiting, so the next pass
@@ -231,13 +230,13 @@ public class NotificationGenThread extends Thread {
                             continue;
                         }
                     } else if ((filter & 4) != 0) {
-                        def_icon = R.drawable.icon_default_loading_dlna_xl;
+                        defaultIcon = R.drawable.icon_default_loading_dlna_xl;
                         if (this.videoInfo.index != 0 && uri.equals(this.videoInfo.title) && info.equals(this.videoInfo.artist) && playstate == this.videoInfo.position && title.equals(this.videoInfo.uri)) {
                             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] Already had this Video notification");
                             continue;
                         }
                     } else if ((filter & 1) != 0) {
-                        def_icon = R.drawable.music_default_albumart_list_item;
+                        defaultIcon = R.drawable.music_default_albumart_list_item;
                         if (this.audioInfo.index != 0 && uri.equals(this.audioInfo.title) && info.equals(this.audioInfo.artist) && playstate == this.audioInfo.position && title.equals(this.audioInfo.uri)) {
                             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] Already had this Audio notification");
                             continue;
@@ -256,7 +255,7 @@ public class NotificationGenThread extends Thread {
                     }
                     // The content view is replaced by the custom layout. The small icon is the
                     // music player icon for every media type.
-                    Notification n = new Notification.Builder(this.c).setSmallIcon(R.drawable.stat_notify_musicplayer).build();
+                    Notification n = new Notification.Builder(this.context).setSmallIcon(R.drawable.stat_notify_musicplayer).build();
                     n.contentView = remoteView;
                     // The first line shows the local "title" and the second line shows "uri",
                     // following the crossed mapping above.
@@ -270,53 +269,53 @@ public class NotificationGenThread extends Thread {
                         if (slidestate == 0) {
                             n.contentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_pause_btn);
                             n.contentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
-                            n.contentView.setViewVisibility(R.id.playpausebtn, 0);
-                            n.contentView.setViewVisibility(R.id.nextbtn, 0);
-                            n.contentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                            n.contentView.setViewVisibility(R.id.nextbtn_disabled, 8);
+                            n.contentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                            n.contentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                            n.contentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                            n.contentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
                         } else {
                             n.contentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_play_btn);
                             n.contentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
-                            n.contentView.setViewVisibility(R.id.playpausebtn, 0);
-                            n.contentView.setViewVisibility(R.id.nextbtn, 0);
-                            n.contentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                            n.contentView.setViewVisibility(R.id.nextbtn_disabled, 8);
+                            n.contentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                            n.contentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                            n.contentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                            n.contentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
                         }
                     } else if (cookie == 3003) {
                         n.contentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_pause_btn);
                         n.contentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
-                        n.contentView.setViewVisibility(R.id.playpausebtn, 8);
-                        n.contentView.setViewVisibility(R.id.nextbtn, 8);
-                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, 8);
+                        n.contentView.setViewVisibility(R.id.playpausebtn, View.GONE);
+                        n.contentView.setViewVisibility(R.id.nextbtn, View.GONE);
+                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
                     } else if (playstate == PlayState.PAUSED.getValue()) {
                         n.contentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_play_btn);
                         n.contentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
-                        n.contentView.setViewVisibility(R.id.playpausebtn, 0);
-                        n.contentView.setViewVisibility(R.id.nextbtn, 0);
-                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, 8);
+                        n.contentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                        n.contentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
                     } else if (playstate == PlayState.PLAYING.getValue()) {
                         n.contentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_pause_btn);
                         n.contentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
-                        n.contentView.setViewVisibility(R.id.playpausebtn, 0);
-                        n.contentView.setViewVisibility(R.id.nextbtn, 0);
-                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, 8);
+                        n.contentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                        n.contentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
                     } else if (playstate == PlayState.STOPPED.getValue() || playstate == PlayState.TRANSITIONING.getValue() || playstate == PlayState.NO_MEDIA.getValue()) {
                         n.contentView.setImageViewResource(R.id.playpausebtn_disabled, R.drawable.dlna_notification_pause_btn);
                         n.contentView.setImageViewResource(R.id.nextbtn_disabled, R.drawable.dlna_notification_next_btn);
-                        n.contentView.setViewVisibility(R.id.playpausebtn, 8);
-                        n.contentView.setViewVisibility(R.id.nextbtn, 8);
-                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, 0);
-                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, 0);
+                        n.contentView.setViewVisibility(R.id.playpausebtn, View.GONE);
+                        n.contentView.setViewVisibility(R.id.nextbtn, View.GONE);
+                        n.contentView.setViewVisibility(R.id.playpausebtn_disabled, View.VISIBLE);
+                        n.contentView.setViewVisibility(R.id.nextbtn_disabled, View.VISIBLE);
                     }
                     // "info" is treated as a thumbnail source. When decoding fails, or info is
                     // null, the default icon for the media type is used. If centerCrop returns a
                     // new bitmap, the decoded one is recycled. If it returns the same object, that
                     // object is kept because it is still in use.
                     if (info != null) {
-                        Bitmap bitmapDecoded = BitmapWrapper.decodeSampledBitmap(info, this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_width), this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_height));
+                        Bitmap bitmapDecoded = BitmapWrapper.decodeSampledBitmap(info, this.context.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_width), this.context.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_height));
                         if (bitmapDecoded != null) {
                             Bitmap bitmap = BitmapWrapper.centerCrop(bitmapDecoded);
                             if (!bitmapDecoded.equals(bitmap)) {
@@ -324,20 +323,20 @@ public class NotificationGenThread extends Thread {
                             }
                             n.contentView.setImageViewBitmap(R.id.icon, bitmap);
                         } else {
-                            n.contentView.setImageViewResource(R.id.icon, def_icon);
+                            n.contentView.setImageViewResource(R.id.icon, defaultIcon);
                         }
                     } else {
-                        n.contentView.setImageViewResource(R.id.icon, def_icon);
+                        n.contentView.setImageViewResource(R.id.icon, defaultIcon);
                     }
                     // Without a playlist there is nothing to skip to, so next is hidden even if a
                     // branch above made it visible.
-                    if (!hsaPlayList) {
-                        n.contentView.setViewVisibility(R.id.nextbtn, 8);
+                    if (!hasPlayList) {
+                        n.contentView.setViewVisibility(R.id.nextbtn, View.GONE);
                     }
                     // Only playlists get the expanded layout, which adds a previous button. Its
                     // state follows the same rules as the compact view. The cookie special case
                     // above is not repeated here.
-                    if (hsaPlayList) {
+                    if (hasPlayList) {
                         LogUtil.logDebug("HtcDLNAMiddlelayer NotificationGenThread", "[run] HasPlayList use Big Layout.");
                         n.bigContentView = new RemoteViews(NOTIFICATION_CUSTOM_LAUNCHER, R.layout.specific_statusbar_big);
                         n.bigContentView.setTextViewText(R.id.trackname, title);
@@ -347,93 +346,90 @@ public class NotificationGenThread extends Thread {
                                 n.bigContentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_pause_btn);
                                 n.bigContentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
                                 n.bigContentView.setImageViewResource(R.id.prevbtn, R.drawable.dlna_notification_previous_btn);
-                                n.bigContentView.setViewVisibility(R.id.playpausebtn, 0);
-                                n.bigContentView.setViewVisibility(R.id.nextbtn, 0);
-                                n.bigContentView.setViewVisibility(R.id.prevbtn, 0);
-                                n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                                n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, 8);
-                                n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, 8);
+                                n.bigContentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                                n.bigContentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                                n.bigContentView.setViewVisibility(R.id.prevbtn, View.VISIBLE);
+                                n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                                n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
+                                n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, View.GONE);
                             } else {
                                 n.bigContentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_play_btn);
                                 n.bigContentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
                                 n.bigContentView.setImageViewResource(R.id.prevbtn, R.drawable.dlna_notification_previous_btn);
-                                n.bigContentView.setViewVisibility(R.id.playpausebtn, 0);
-                                n.bigContentView.setViewVisibility(R.id.nextbtn, 0);
-                                n.bigContentView.setViewVisibility(R.id.prevbtn, 0);
-                                n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                                n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, 8);
-                                n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, 8);
+                                n.bigContentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                                n.bigContentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                                n.bigContentView.setViewVisibility(R.id.prevbtn, View.VISIBLE);
+                                n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                                n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
+                                n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, View.GONE);
                             }
                         } else if (playstate == PlayState.PAUSED.getValue()) {
                             n.bigContentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_play_btn);
                             n.bigContentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
                             n.bigContentView.setImageViewResource(R.id.prevbtn, R.drawable.dlna_notification_previous_btn);
-                            n.bigContentView.setViewVisibility(R.id.playpausebtn, 0);
-                            n.bigContentView.setViewVisibility(R.id.nextbtn, 0);
-                            n.bigContentView.setViewVisibility(R.id.prevbtn, 0);
-                            n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                            n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, 8);
-                            n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, 8);
+                            n.bigContentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.prevbtn, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, View.GONE);
                         } else if (playstate == PlayState.PLAYING.getValue()) {
                             n.bigContentView.setImageViewResource(R.id.playpausebtn, R.drawable.dlna_notification_pause_btn);
                             n.bigContentView.setImageViewResource(R.id.nextbtn, R.drawable.dlna_notification_next_btn);
                             n.bigContentView.setImageViewResource(R.id.prevbtn, R.drawable.dlna_notification_previous_btn);
-                            n.bigContentView.setViewVisibility(R.id.playpausebtn, 0);
-                            n.bigContentView.setViewVisibility(R.id.nextbtn, 0);
-                            n.bigContentView.setViewVisibility(R.id.prevbtn, 0);
-                            n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, 8);
-                            n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, 8);
-                            n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, 8);
+                            n.bigContentView.setViewVisibility(R.id.playpausebtn, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.nextbtn, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.prevbtn, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, View.GONE);
                         } else if (playstate == PlayState.STOPPED.getValue() || playstate == PlayState.TRANSITIONING.getValue() || playstate == PlayState.NO_MEDIA.getValue()) {
                             n.bigContentView.setImageViewResource(R.id.playpausebtn_disabled, R.drawable.dlna_notification_pause_btn);
                             n.bigContentView.setImageViewResource(R.id.nextbtn_disabled, R.drawable.dlna_notification_next_btn);
                             n.bigContentView.setImageViewResource(R.id.prevbtn_disabled, R.drawable.dlna_notification_previous_btn);
-                            n.bigContentView.setViewVisibility(R.id.playpausebtn, 8);
-                            n.bigContentView.setViewVisibility(R.id.nextbtn, 8);
-                            n.bigContentView.setViewVisibility(R.id.prevbtn, 8);
-                            n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, 0);
-                            n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, 0);
-                            n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, 0);
+                            n.bigContentView.setViewVisibility(R.id.playpausebtn, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.nextbtn, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.prevbtn, View.GONE);
+                            n.bigContentView.setViewVisibility(R.id.playpausebtn_disabled, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.nextbtn_disabled, View.VISIBLE);
+                            n.bigContentView.setViewVisibility(R.id.prevbtn_disabled, View.VISIBLE);
                         }
                         if (info != null) {
                             // The thumbnail is decoded a second time for the expanded view, and it
                             // follows the same fallback and recycle rules.
-                            Bitmap bitmapDecoded2 = BitmapWrapper.decodeSampledBitmap(info, this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_width), this.c.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_height));
-                            if (bitmapDecoded2 != null) {
-                                Bitmap bitmap2 = BitmapWrapper.centerCrop(bitmapDecoded2);
-                                if (!bitmapDecoded2.equals(bitmap2)) {
-                                    bitmapDecoded2.recycle();
+                            Bitmap bitmapDecoded = BitmapWrapper.decodeSampledBitmap(info, this.context.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_width), this.context.getResources().getDimensionPixelSize(R.dimen.icon_launcher_thumbnail_height));
+                            if (bitmapDecoded != null) {
+                                Bitmap bitmap = BitmapWrapper.centerCrop(bitmapDecoded);
+                                if (!bitmapDecoded.equals(bitmap)) {
+                                    bitmapDecoded.recycle();
                                 }
-                                n.bigContentView.setImageViewBitmap(R.id.icon, bitmap2);
+                                n.bigContentView.setImageViewBitmap(R.id.icon, bitmap);
                             } else {
-                                n.bigContentView.setImageViewResource(R.id.icon, def_icon);
+                                n.bigContentView.setImageViewResource(R.id.icon, defaultIcon);
                             }
                         } else {
-                            n.bigContentView.setImageViewResource(R.id.icon, def_icon);
+                            n.bigContentView.setImageViewResource(R.id.icon, defaultIcon);
                         }
                     }
-                    // 32 is FLAG_ONGOING_EVENT, which keeps the notification from being swiped
-                    // away.
-                    n.flags |= 32;
+                    // FLAG_NO_CLEAR keeps the notification from being cleared away.
+                    n.flags |= Notification.FLAG_NO_CLEAR;
                     com.htc.lib1.cc.d.s.a(n, "EXTRA_HTC_FEATURE_SPECIAL_PRIORITY");
                     n.priority = 5;
-                    // 16 is FLAG_AUTO_CANCEL, so an error notification goes away when it is
-                    // tapped.
+                    // FLAG_AUTO_CANCEL makes an error notification go away when it is tapped.
                     if (notifyInfo.playing) {
                         Log.w("HtcDLNAMiddlelayer NotificationGenThread", "[run] tmpNotificationItem error.");
-                        n.flags |= 16;
+                        n.flags |= Notification.FLAG_AUTO_CANCEL;
                     }
                     // statusBarData is dereferenced here without a check. Every queued item that
                     // reaches this point must carry it, or the worker thread throws.
                     if (notifyInfo.statusBarData.getContentIntent() == null) {
                         Intent intentLaunch = new Intent(notifyInfo.statusBarData.getActionLaunch());
                         Log.i("HtcDLNAMiddlelayer NotificationGenThread", "[run] szActionLaunch:" + notifyInfo.statusBarData.getActionLaunch());
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. 134217728 is
-                        // PendingIntent.FLAG_UPDATE_CURRENT, so the single request code 0 is
-                        // reused and its extras are replaced on each build.
-                        intentLaunch.setFlags(67108864);
+                        // With FLAG_UPDATE_CURRENT the single request code 0 is reused and its
+                        // extras are replaced on each build.
+                        intentLaunch.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intentLaunch.putExtra("state", playstate);
-                        PendingIntent pendingIntentLaunch = PendingIntent.getActivity(this.c, 0, intentLaunch, 134217728);
+                        PendingIntent pendingIntentLaunch = PendingIntent.getActivity(this.context, 0, intentLaunch, PendingIntent.FLAG_UPDATE_CURRENT);
                         n.contentIntent = pendingIntentLaunch;
                     } else {
                         Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] Customized PendingIntent");
@@ -468,10 +464,10 @@ public class NotificationGenThread extends Thread {
                                 sstate = 3;
                             }
                             intent.putExtra("state", sstate);
-                            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.c, cookie, intent, 134217728);
-                            n.contentView.setOnClickPendingIntent(R.id.playpausebtn, pendingIntent);
+                            PendingIntent playPausePendingIntent = PendingIntent.getBroadcast(this.context, cookie, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            n.contentView.setOnClickPendingIntent(R.id.playpausebtn, playPausePendingIntent);
                             if (n.bigContentView != null) {
-                                n.bigContentView.setOnClickPendingIntent(R.id.playpausebtn, PendingIntent.getBroadcast(this.c, cookie, intent, 134217728));
+                                n.bigContentView.setOnClickPendingIntent(R.id.playpausebtn, PendingIntent.getBroadcast(this.context, cookie, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                             }
                             Log.i("HtcDLNAMiddlelayer NotificationGenThread", "[run] pauseIntent: cookie:" + cookie + ",filter:" + filter);
                             Log.i("HtcDLNAMiddlelayer NotificationGenThread", "[run] pauseIntent: slidestate:" + slidestate + ", send state:" + sstate);
@@ -479,45 +475,45 @@ public class NotificationGenThread extends Thread {
                             intent.setClassName("com.htc.music", "com.htc.music.MediaPlaybackService");
                             intent.setAction("com.htc.music.musicservicecommand");
                             intent.putExtra("command", "togglepause");
-                            PendingIntent pendingIntent2 = PendingIntent.getService(this.c, 0, intent, 0);
-                            n.contentView.setOnClickPendingIntent(R.id.playpausebtn, pendingIntent2);
+                            PendingIntent togglePausePendingIntent = PendingIntent.getService(this.context, 0, intent, 0);
+                            n.contentView.setOnClickPendingIntent(R.id.playpausebtn, togglePausePendingIntent);
                             if (n.bigContentView != null) {
-                                n.bigContentView.setOnClickPendingIntent(R.id.playpausebtn, PendingIntent.getService(this.c, 0, intent, 0));
+                                n.bigContentView.setOnClickPendingIntent(R.id.playpausebtn, PendingIntent.getService(this.context, 0, intent, 0));
                             }
                             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] pauseIntent: cookie:" + cookie + ",filter:" + filter);
                         }
-                        Intent intent2 = new Intent();
-                        intent2.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_next_button");
-                        intent2.putExtra("cookie", cookie);
-                        intent2.putExtra("filter", filter);
+                        Intent nextIntent = new Intent();
+                        nextIntent.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_next_button");
+                        nextIntent.putExtra("cookie", cookie);
+                        nextIntent.putExtra("filter", filter);
                         // Next, previous and close send fixed state extras of 4, 5 and 6 in the
                         // same broadcast scheme. Previous is only wired when the expanded view
                         // exists, because the compact layout has no previous button.
-                        intent2.putExtra("state", 4);
-                        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this.c, cookie, intent2, 134217728);
-                        n.contentView.setOnClickPendingIntent(R.id.nextbtn, pendingIntent3);
+                        nextIntent.putExtra("state", 4);
+                        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(this.context, cookie, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        n.contentView.setOnClickPendingIntent(R.id.nextbtn, nextPendingIntent);
                         if (n.bigContentView != null) {
-                            n.bigContentView.setOnClickPendingIntent(R.id.nextbtn, PendingIntent.getBroadcast(this.c, cookie, intent2, 134217728));
+                            n.bigContentView.setOnClickPendingIntent(R.id.nextbtn, PendingIntent.getBroadcast(this.context, cookie, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT));
                         }
-                        Intent intent3 = new Intent();
-                        intent3.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_previous_button");
-                        intent3.putExtra("cookie", cookie);
-                        intent3.putExtra("filter", filter);
-                        intent3.putExtra("state", 5);
+                        Intent previousIntent = new Intent();
+                        previousIntent.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_previous_button");
+                        previousIntent.putExtra("cookie", cookie);
+                        previousIntent.putExtra("filter", filter);
+                        previousIntent.putExtra("state", 5);
                         if (n.bigContentView != null) {
-                            n.bigContentView.setOnClickPendingIntent(R.id.prevbtn, PendingIntent.getBroadcast(this.c, cookie, intent3, 134217728));
+                            n.bigContentView.setOnClickPendingIntent(R.id.prevbtn, PendingIntent.getBroadcast(this.context, cookie, previousIntent, PendingIntent.FLAG_UPDATE_CURRENT));
                         }
                     }
                     // Close is always wired, whatever the play state.
-                    Intent intent4 = new Intent();
-                    intent4.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_close_button");
-                    intent4.putExtra("cookie", cookie);
-                    intent4.putExtra("filter", filter);
-                    intent4.putExtra("state", 6);
-                    PendingIntent pendingIntent5 = PendingIntent.getBroadcast(this.c, cookie, intent4, 134217728);
-                    n.contentView.setOnClickPendingIntent(R.id.close_button, pendingIntent5);
+                    Intent closeIntent = new Intent();
+                    closeIntent.setAction("com.htc.htcdlnamiddlelayer.action.dmc_notification_close_button");
+                    closeIntent.putExtra("cookie", cookie);
+                    closeIntent.putExtra("filter", filter);
+                    closeIntent.putExtra("state", 6);
+                    PendingIntent closePendingIntent = PendingIntent.getBroadcast(this.context, cookie, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    n.contentView.setOnClickPendingIntent(R.id.close_button, closePendingIntent);
                     if (n.bigContentView != null) {
-                        n.bigContentView.setOnClickPendingIntent(R.id.close_button, PendingIntent.getBroadcast(this.c, cookie, intent4, 134217728));
+                        n.bigContentView.setOnClickPendingIntent(R.id.close_button, PendingIntent.getBroadcast(this.context, cookie, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
                     }
                     // The posted values are saved in the same crossed field order used by the
                     // duplicate check. This has to happen before the message is sent, so that an
@@ -530,7 +526,7 @@ public class NotificationGenThread extends Thread {
                         this.photoInfo.count = slidestate;
                         this.photoInfo.artist = info;
                         this.photoInfo.uri = title;
-                        this.photoInfo.setFlag(hsaPlayList);
+                        this.photoInfo.setFlag(hasPlayList);
                     } else if ((filter & 4) != 0) {
                         this.videoInfo.type = cookie;
                         this.videoInfo.index = filter;
@@ -539,7 +535,7 @@ public class NotificationGenThread extends Thread {
                         this.videoInfo.count = slidestate;
                         this.videoInfo.artist = info;
                         this.videoInfo.uri = title;
-                        this.videoInfo.setFlag(hsaPlayList);
+                        this.videoInfo.setFlag(hasPlayList);
                     } else if ((filter & 1) != 0) {
                         this.audioInfo.type = cookie;
                         this.audioInfo.index = filter;
@@ -548,7 +544,7 @@ public class NotificationGenThread extends Thread {
                         this.audioInfo.count = slidestate;
                         this.audioInfo.artist = info;
                         this.audioInfo.uri = title;
-                        this.audioInfo.setFlag(hsaPlayList);
+                        this.audioInfo.setFlag(hasPlayList);
                     }
                     // arg2 carries the cookie so the handler can identify the notification. arg1
                     // is always 0 here.
