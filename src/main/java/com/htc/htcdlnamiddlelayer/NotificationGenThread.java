@@ -73,13 +73,13 @@ public class NotificationGenThread extends Thread {
      * the first match is reset. An unknown cookie changes nothing.
      */
     public synchronized void removeNotification(int cookie) {
-        if (this.photoInfo.type == cookie) {
+        if (this.photoInfo.cookie == cookie) {
             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[removeNotification] remove photo notification for " + cookie);
             this.photoInfo.reset();
-        } else if (this.videoInfo.type == cookie) {
+        } else if (this.videoInfo.cookie == cookie) {
             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[removeNotification] remove video notification for " + cookie);
             this.videoInfo.reset();
-        } else if (this.audioInfo.type == cookie) {
+        } else if (this.audioInfo.cookie == cookie) {
             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[removeNotification] remove audio notification for " + cookie);
             this.audioInfo.reset();
         }
@@ -202,17 +202,16 @@ public class NotificationGenThread extends Thread {
                     this.videoTaken = false;
                     this.audioTaken = false;
                 }
-                // Fields are read back in the order genNotification stored them in StatusInfo:
-                // type holds the cookie, index the filter, count the slide state and position the
-                // play state. The local "title" comes from StatusInfo.uri and the local "uri" from
+                // Fields are read back as genNotification stored them in StatusInfo. The local
+                // "title" comes from StatusInfo.uri and the local "uri" from
                 // StatusInfo.title. The compare and store blocks below use the same crossed
                 // mapping, so change all three places together or duplicates will no longer be
                 // caught.
                 if (notifyInfo != null) {
-                    int cookie = notifyInfo.type;
-                    int filter = notifyInfo.index;
-                    int slidestate = notifyInfo.count;
-                    int playstate = notifyInfo.position;
+                    int cookie = notifyInfo.cookie;
+                    int filter = notifyInfo.filter;
+                    int slidestate = notifyInfo.slideState;
+                    int playstate = notifyInfo.playState;
                     String title = notifyInfo.uri;
                     String uri = notifyInfo.title;
                     String info = notifyInfo.artist;
@@ -225,19 +224,19 @@ public class NotificationGenThread extends Thread {
                         // state. On a match the loop restarts without waiting, so the next pass
                         // can pick up another media type. After reset() the stored filter is 0, so
                         // the next photo update is always redrawn.
-                        if (this.photoInfo.index != 0 && uri.equals(this.photoInfo.title) && info.equals(this.photoInfo.artist) && slidestate == this.photoInfo.count && playstate == this.photoInfo.position && title.equals(this.photoInfo.uri)) {
+                        if (this.photoInfo.filter != 0 && uri.equals(this.photoInfo.title) && info.equals(this.photoInfo.artist) && slidestate == this.photoInfo.slideState && playstate == this.photoInfo.playState && title.equals(this.photoInfo.uri)) {
                             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] Already had this Photo notification");
                             continue;
                         }
                     } else if ((filter & 4) != 0) {
                         defaultIcon = R.drawable.icon_default_loading_dlna_xl;
-                        if (this.videoInfo.index != 0 && uri.equals(this.videoInfo.title) && info.equals(this.videoInfo.artist) && playstate == this.videoInfo.position && title.equals(this.videoInfo.uri)) {
+                        if (this.videoInfo.filter != 0 && uri.equals(this.videoInfo.title) && info.equals(this.videoInfo.artist) && playstate == this.videoInfo.playState && title.equals(this.videoInfo.uri)) {
                             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] Already had this Video notification");
                             continue;
                         }
                     } else if ((filter & 1) != 0) {
                         defaultIcon = R.drawable.music_default_albumart_list_item;
-                        if (this.audioInfo.index != 0 && uri.equals(this.audioInfo.title) && info.equals(this.audioInfo.artist) && playstate == this.audioInfo.position && title.equals(this.audioInfo.uri)) {
+                        if (this.audioInfo.filter != 0 && uri.equals(this.audioInfo.title) && info.equals(this.audioInfo.artist) && playstate == this.audioInfo.playState && title.equals(this.audioInfo.uri)) {
                             Log.d("HtcDLNAMiddlelayer NotificationGenThread", "[run] Already had this Audio notification");
                             continue;
                         }
@@ -416,7 +415,7 @@ public class NotificationGenThread extends Thread {
                     com.htc.lib1.cc.d.s.a(n, "EXTRA_HTC_FEATURE_SPECIAL_PRIORITY");
                     n.priority = 5;
                     // FLAG_AUTO_CANCEL makes an error notification go away when it is tapped.
-                    if (notifyInfo.playing) {
+                    if (notifyInfo.error) {
                         Log.w("HtcDLNAMiddlelayer NotificationGenThread", "[run] tmpNotificationItem error.");
                         n.flags |= Notification.FLAG_AUTO_CANCEL;
                     }
@@ -519,29 +518,29 @@ public class NotificationGenThread extends Thread {
                     // duplicate check. This has to happen before the message is sent, so that an
                     // identical update on a later pass is skipped.
                     if ((filter & 2) != 0) {
-                        this.photoInfo.type = cookie;
-                        this.photoInfo.index = filter;
+                        this.photoInfo.cookie = cookie;
+                        this.photoInfo.filter = filter;
                         this.photoInfo.title = uri;
-                        this.photoInfo.position = playstate;
-                        this.photoInfo.count = slidestate;
+                        this.photoInfo.playState = playstate;
+                        this.photoInfo.slideState = slidestate;
                         this.photoInfo.artist = info;
                         this.photoInfo.uri = title;
                         this.photoInfo.setFlag(hasPlayList);
                     } else if ((filter & 4) != 0) {
-                        this.videoInfo.type = cookie;
-                        this.videoInfo.index = filter;
+                        this.videoInfo.cookie = cookie;
+                        this.videoInfo.filter = filter;
                         this.videoInfo.title = uri;
-                        this.videoInfo.position = playstate;
-                        this.videoInfo.count = slidestate;
+                        this.videoInfo.playState = playstate;
+                        this.videoInfo.slideState = slidestate;
                         this.videoInfo.artist = info;
                         this.videoInfo.uri = title;
                         this.videoInfo.setFlag(hasPlayList);
                     } else if ((filter & 1) != 0) {
-                        this.audioInfo.type = cookie;
-                        this.audioInfo.index = filter;
+                        this.audioInfo.cookie = cookie;
+                        this.audioInfo.filter = filter;
                         this.audioInfo.title = uri;
-                        this.audioInfo.position = playstate;
-                        this.audioInfo.count = slidestate;
+                        this.audioInfo.playState = playstate;
+                        this.audioInfo.slideState = slidestate;
                         this.audioInfo.artist = info;
                         this.audioInfo.uri = title;
                         this.audioInfo.setFlag(hasPlayList);

@@ -3,7 +3,7 @@ package com.htc.htcdlnamiddlelayer;
 import com.htc.htcdlnainterface.InternalDLNAStatusBarData;
 
 /**
- * Mutable snapshot of playback status passed around as a plain holder; all fields except flag are
+ * Mutable snapshot of playback status passed around as a plain holder; all fields except hasPlayList are
  * public.
  */
 public class StatusInfo
@@ -13,37 +13,37 @@ public class StatusInfo
      * Null strings are stored as empty strings so readers of a freshly built object need no null
      * checks. statusBarData is stored as given and may be null.
      */
-    public StatusInfo(int i, int j, int k, int l, String s, String s1, String s2, InternalDLNAStatusBarData internaldlnastatusbardata, boolean flag, boolean flag1)
+    public StatusInfo(int cookie, int filter, int slideState, int playState, String uri, String title, String artist, InternalDLNAStatusBarData statusBarData, boolean error, boolean hasPlayList)
     {
-        type = 0;
-        index = 0;
-        count = 0;
-        position = 0;
-        uri = null;
-        title = null;
-        artist = null;
-        statusBarData = null;
-        playing = false;
-        this.flag = false;
-        type = i;
-        index = j;
-        count = k;
-        position = l;
-        playing = flag;
-        this.flag = flag1;
-        if(s != null)
-            uri = s;
+        this.cookie = 0;
+        this.filter = 0;
+        this.slideState = 0;
+        this.playState = 0;
+        this.uri = null;
+        this.title = null;
+        this.artist = null;
+        this.statusBarData = null;
+        this.error = false;
+        this.hasPlayList = false;
+        this.cookie = cookie;
+        this.filter = filter;
+        this.slideState = slideState;
+        this.playState = playState;
+        this.error = error;
+        this.hasPlayList = hasPlayList;
+        if(uri != null)
+            this.uri = uri;
         else
-            uri = "";
-        if(s1 != null)
-            title = s1;
+            this.uri = "";
+        if(title != null)
+            this.title = title;
         else
-            title = "";
-        if(s2 != null)
-            artist = s2;
+            this.title = "";
+        if(artist != null)
+            this.artist = artist;
         else
-            artist = "";
-        statusBarData = internaldlnastatusbardata;
+            this.artist = "";
+        this.statusBarData = statusBarData;
     }
 
     /**
@@ -52,36 +52,36 @@ public class StatusInfo
      */
     public void reset()
     {
-        type = 0;
-        index = 0;
-        count = 0;
-        position = 0;
+        cookie = 0;
+        filter = 0;
+        slideState = 0;
+        playState = 0;
         uri = null;
         title = null;
         artist = null;
         statusBarData = null;
-        playing = false;
-        flag = false;
+        error = false;
+        hasPlayList = false;
     }
 
-    public void setFlag(boolean flag1)
+    public void setFlag(boolean hasPlayList)
     {
-        flag = flag1;
+        this.hasPlayList = hasPlayList;
     }
 
     public boolean getFlag()
     {
-        return flag;
+        return hasPlayList;
     }
 
-    public int type;
-    public int index;
-    public int count;
-    public int position;
+    public int cookie;
+    public int filter;
+    public int slideState;
+    public int playState;
     public String uri;
     public String title;
     public String artist;
     public InternalDLNAStatusBarData statusBarData;
-    public boolean playing;
-    private boolean flag;
+    public boolean error;
+    private boolean hasPlayList;
 }
