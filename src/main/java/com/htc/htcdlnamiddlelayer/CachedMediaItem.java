@@ -161,19 +161,18 @@ public class CachedMediaItem extends PlaylistItem
             // Calendar months are zero-based, so the parsed month is reduced by one.
             calendar.set((int)convertdategetresult.getYear(), (int)convertdategetresult.getMonth() - 1, (int)convertdategetresult.getDay(), (int)convertdategetresult.getHour(), (int)convertdategetresult.getMinute(), (int)convertdategetresult.getSecond());
             s = DateFormat.format("yyyy-MM-dd", calendar).toString();
-            // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
-            int i = calendar.get(11);
-            int j = calendar.get(12);
-            if(i != 0)
-                if(i < 10)
-                    s = (new StringBuilder()).append(s).append(" 0").append(i).toString();
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = calendar.get(Calendar.MINUTE);
+            if(hour != 0)
+                if(hour < 10)
+                    s = (new StringBuilder()).append(s).append(" 0").append(hour).toString();
                 else
-                    s = (new StringBuilder()).append(s).append(" ").append(i).toString();
-            if(j != 0)
-                if(j < 10)
-                    s = (new StringBuilder()).append(s).append(":0").append(j).toString();
+                    s = (new StringBuilder()).append(s).append(" ").append(hour).toString();
+            if(minute != 0)
+                if(minute < 10)
+                    s = (new StringBuilder()).append(s).append(":0").append(minute).toString();
                 else
-                    s = (new StringBuilder()).append(s).append(":").append(j).toString();
+                    s = (new StringBuilder()).append(s).append(":").append(minute).toString();
             Log.i("HtcDLNAMiddlelayer", (new StringBuilder()).append("Date : dateString :    ").append(s).toString());
         } else
         {

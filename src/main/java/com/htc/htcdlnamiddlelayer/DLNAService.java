@@ -364,7 +364,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         		{
         		    this.volumeChanging = true;
         		}
-        		aumgr.setStreamVolume(3, sysVolume, 0);
+        		aumgr.setStreamVolume(AudioManager.STREAM_MUSIC, sysVolume, 0);
         	    }
         	    controller.setVolumeSynced(true);
         	}
@@ -376,7 +376,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     {
 	if (this.wifiManager == null)
 	    this.wifiManager = ((WifiManager) this.getBaseContext()
-		    .getSystemService("wifi"));
+		    .getSystemService(Context.WIFI_SERVICE));
 	if ((this.wifiManager != null) && (this.multicastLock == null))
 	{
 	    this.multicastLock = this.wifiManager
@@ -413,7 +413,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         	{
         	    this.volumeChanging = true;
         	}
-        	manager.setStreamVolume(3, this.savedMediaVolume, 0);
+        	manager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedMediaVolume, 0);
         	this.savedMediaVolume = -1;
             }
         }    
@@ -493,8 +493,8 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	if (this.playbackWakeLock == null)
 	{
 	    this.playbackWakeLock = ((PowerManager) this
-		    .getSystemService("power")).newWakeLock(
-		    1, "dlnaPlayback_0");
+		    .getSystemService(Context.POWER_SERVICE)).newWakeLock(
+		    PowerManager.PARTIAL_WAKE_LOCK, "dlnaPlayback_0");
 	    this.playbackWakeLock.setReferenceCounted(false);
 	    this.playbackWakeLock.acquire();
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
@@ -505,8 +505,8 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	}
 	if (this.wifiLock == null)
 	{
-	    this.wifiManager = ((WifiManager) this.getSystemService("wifi"));
-	    this.wifiLock = this.wifiManager.createWifiLock(3, this
+	    this.wifiManager = ((WifiManager) this.getSystemService(Context.WIFI_SERVICE));
+	    this.wifiLock = this.wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, this
 		    .getClass().getName());
 	    this.wifiLock.setReferenceCounted(false);
 	    this.wifiLock.acquire();
@@ -692,9 +692,9 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	if ((this.serviceObject != null)
 		&& (this.serviceObject.getContext() != null))
 	    audioManager = ((AudioManager) this.serviceObject.getContext()
-		    .getSystemService("audio"));
+		    .getSystemService(Context.AUDIO_SERVICE));
 	if (audioManager != null)
-	    if (audioManager.requestAudioFocus(null, 3, 1) == 1)
+	    if (audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
 		Log.i(
 			"HtcDLNAMiddlelayer DLNAService",
 			"[requestAudioFocus] request audio focus done!");
@@ -717,7 +717,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    Log.w("HtcDLNAMiddlelayer DLNAService",
 		    "[getAudioManager] Failed. Context is Null.");
 	} else {
-	    audio = (AudioManager) context.getSystemService("audio");
+	    audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 	    if (audio == null)
 	    {
 		Log.w("HtcDLNAMiddlelayer DLNAService",
@@ -740,7 +740,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
                         "[getSystemMediaVolume] Failed. AudioManager is Null.");
             } else {
         	this.savedMediaVolume = manager
-        		.getStreamVolume(3);
+        		.getStreamVolume(AudioManager.STREAM_MUSIC);
         	Log.i("HtcDLNAMiddlelayer DLNAService",
         		"[getSystemMediaVolume] current STREAM_MUSIC volume = "
         			+ this.savedMediaVolume);
@@ -2139,7 +2139,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		"_awLog.com.htc.htcdlnamiddlelayer.ini", false);
 	this.serviceCloseTimeout = this.getSavedCloseTimeout();
 	this.initReflectionParams();
-	Display display = ((WindowManager) this.getSystemService("window"))
+	Display display = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE))
 		.getDefaultDisplay();
 	Point outSize = new Point();
 	display.getSize(outSize);
@@ -2215,7 +2215,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    }
 	    this.enableMulticast();
 	    this.notificationManager = ((NotificationManager) this
-		    .getSystemService("notification"));
+		    .getSystemService(Context.NOTIFICATION_SERVICE));
 	    if (this.notificationHelper == null)
 		this.notificationHelper = new ForegroundManager(this);
 	    this.cleanAlbumThumbDir();

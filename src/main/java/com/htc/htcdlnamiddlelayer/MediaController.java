@@ -571,7 +571,7 @@ public class MediaController
       Context context = this.service.getContext();
       if (context != null)
       {
-        SharedPreferences sharedPrefs = context.getSharedPreferences(name, 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         SharedPreferences.Editor e = sharedPrefs.edit();
 
         e.putInt("repeat", this.repeatState);
@@ -597,7 +597,7 @@ public class MediaController
         Context context = this.service.getContext();
         if (context != null)
         {
-          SharedPreferences sharedPrefs = context.getSharedPreferences(name, 0);
+          SharedPreferences sharedPrefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 
           this.repeatState = sharedPrefs.getInt("repeat", RepeatState.NOREPEAT.getValue());
           this.shuffle = sharedPrefs.getBoolean("shuffle", false);

@@ -178,7 +178,7 @@ public class DLNAProvider extends ContentProvider {
 		Log.d((String) TAG, (String) ("[getType] Uri func code:" + func + ", uri:" + uri));
 		switch (func) {
 		case 3001: {
-			SharedPreferences pref2 = context.getSharedPreferences("DMR_DEFAULT", 0);
+			SharedPreferences pref2 = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
 			if (pref2 == null) {
 				Log.e((String) TAG, (String) "[getType] Preference null");
 				s1 = "false";
@@ -190,7 +190,7 @@ public class DLNAProvider extends ContentProvider {
 			break;
 		}
 		case 3002: {
-			SharedPreferences pref3 = context.getSharedPreferences("DMR_DEFAULT", 0);
+			SharedPreferences pref3 = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
 			if (pref3 == null) {
 				Log.e((String) TAG, (String) "Preference null");
 				s1 = "";
