@@ -230,7 +230,7 @@ public class LocalSingleItem extends BasePlaylist {
                             if (map != null) {
                                 for (Map.Entry<String, String> entry : map.entrySet()) {
                                     if (entry.getKey().equals("SubtitleFilePath")) {
-                                        Resource_FilePath = (String) entry.getValue();
+                                        Resource_FilePath = entry.getValue();
                                         Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] find subtitle file path: " + Resource_FilePath);
                                         break;
                                     }
@@ -266,8 +266,8 @@ public class LocalSingleItem extends BasePlaylist {
                                         CDSResourceInfoBuilder resourceInfoBuilder = infoBuilder.GetCDSResourceInfoBuilder(0);
                                         if (resourceInfoBuilder != null) {
                                             for (Map.Entry<String, String> entry2 : map.entrySet()) {
-                                                resourceInfoBuilder.SetExtraInfo((String) entry2.getKey(), (String) entry2.getValue());
-                                                Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] receive key: " + ((String) entry2.getKey()) + ", value: " + ((String) entry2.getValue()));
+                                                resourceInfoBuilder.SetExtraInfo(entry2.getKey(), entry2.getValue());
+                                                Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] receive key: " + entry2.getKey() + ", value: " + entry2.getValue());
                                             }
                                         }
                                         this.currentItem3.setEntryAndResource(uri, infoBuilder.GetCDSEntryInfo().Clone(), infoBuilder.GetCDSResourceInfo().Clone());

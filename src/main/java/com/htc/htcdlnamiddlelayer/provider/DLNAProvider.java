@@ -164,7 +164,7 @@ public class DLNAProvider extends ContentProvider {
 		String s1 = "false";
 		String szProcessId = null;
 
-		Log.d((String) TAG, "[getType] + Uri = " + uri);
+		Log.d(TAG, "[getType] + Uri = " + uri);
 		Context context = getContext();
 		int func = UriMatchers.matchDmr(uri);
 		String szCookie = uri.getQueryParameter("cookie");
@@ -175,60 +175,60 @@ public class DLNAProvider extends ContentProvider {
 		String szDMRPlaySpeedIndex = uri.getQueryParameter("playSpeedIndex");
 		String szCurrentFile = uri.getQueryParameter("current_file_path");
 		szProcessId = uri.getQueryParameter("process_id");
-		Log.d((String) TAG, (String) ("[getType] Uri func code:" + func + ", uri:" + uri));
+		Log.d(TAG, "[getType] Uri func code:" + func + ", uri:" + uri);
 		switch (func) {
 		case 3001: {
 			SharedPreferences pref2 = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
 			if (pref2 == null) {
-				Log.e((String) TAG, (String) "[getType] Preference null");
+				Log.e(TAG, "[getType] Preference null");
 				s1 = "false";
 			} else {
 				pref2.edit().putString("default", szDMRID).apply();
 				s1 = "true";
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_SET_DEFAULT szCookie= " + szCookie + ", szDMRID= " + szDMRID));
+				Log.d(TAG, "[getType] DMR_FUNC_SET_DEFAULT szCookie= " + szCookie + ", szDMRID= " + szDMRID);
 			}
 			break;
 		}
 		case 3002: {
 			SharedPreferences pref3 = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
 			if (pref3 == null) {
-				Log.e((String) TAG, (String) "Preference null");
+				Log.e(TAG, "Preference null");
 				s1 = "";
 			} else {
 				s1 = pref3.getString("default", "");
-				Log.d((String) TAG,
-						(String) ("[getType] DMR_FUNC_GET_DEFAULT szCookie= " + szCookie + ", sRet= " + s1));
+				Log.d(TAG,
+						"[getType] DMR_FUNC_GET_DEFAULT szCookie= " + szCookie + ", sRet= " + s1);
 			}
 			break;
 		}
 		case 3003: {
 			if ((szCookie == null) || (szDMRID == null)) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_SET_CURRENT, Null cookie || szDMRID");
+				Log.e(TAG, "[getType] DMR_FUNC_SET_CURRENT, Null cookie || szDMRID");
 				s1 = "false";
 			} else {
 				this.mRendererList.put(szCookie, szDMRID);
 				Log.d(TAG,
-						(String) ("[getType] DMR_FUNC_SET_CURRENT szCookie= " + szCookie + ", szDMRID= " + szDMRID
-								+ ", mRendererList.size(): " + this.mRendererList.size()));
+						"[getType] DMR_FUNC_SET_CURRENT szCookie= " + szCookie + ", szDMRID= " + szDMRID
+								+ ", mRendererList.size(): " + this.mRendererList.size());
 				s1 = "true";
 			}
 			break;
 		}
 		case 3005: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_RESET_CURRENT, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_RESET_CURRENT, Null cookie");
 				s1 = "false";
 			} else {
 				this.mRendererList.remove(szCookie);
 				s1 = "true";
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_RESET_CURRENT szCookie= " + szCookie + ", sRet= " + s1
-						+ ", mRendererList.size(): " + this.mRendererList.size()));
+				Log.d(TAG, "[getType] DMR_FUNC_RESET_CURRENT szCookie= " + szCookie + ", sRet= " + s1
+						+ ", mRendererList.size(): " + this.mRendererList.size());
 			}
 			break;
 		}
 		case 3004: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_GET_CURRENT, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_GET_CURRENT, Null cookie");
 				s1 = "";
 			} else {
 				sRet = (String) this.mRendererList.get(szCookie);
@@ -240,14 +240,14 @@ public class DLNAProvider extends ContentProvider {
 						String sRet1 = (String) mRendererList.get(key);
 						if (sRet1 != null) {
 							sRet = sRet1;
-							Log.d(TAG, (String) ("[getType] DMR_FUNC_GET_CURRENT szCookie= " + szCookie + ", sRet: "
-									+ sRet + ", key: " + key));
+							Log.d(TAG, "[getType] DMR_FUNC_GET_CURRENT szCookie= " + szCookie + ", sRet: "
+									+ sRet + ", key: " + key);
 							break;
 						}
 					}
 				}
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_GET_CURRENT szCookie= " + szCookie + ", sRet= " + sRet
-						+ ", mRendererList.size(): " + this.mRendererList.size()));
+				Log.d(TAG, "[getType] DMR_FUNC_GET_CURRENT szCookie= " + szCookie + ", sRet= " + sRet
+						+ ", mRendererList.size(): " + this.mRendererList.size());
 				if (sRet == null) {
 					s1 = "";
 				} else {
@@ -258,27 +258,27 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3020: {
 			if (szDMRID == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_SET_PCM_RENDERER, Null renderer ID");
+				Log.e(TAG, "[getType] DMR_FUNC_SET_PCM_RENDERER, Null renderer ID");
 				s1 = "false";
 			} else {
 				this.mPcmRendererId = szDMRID;
 				this.mPcmFilterType = szFilterType;
 				this.mPcmSupportDtcp = szCanSupportDTCP;
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_SET_PCM_RENDERER sMirrorRendererFilterType  = "
-						+ this.mPcmFilterType));
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_SET_PCM_RENDERER sMirrorRendererSupportDTCP = "
-						+ this.mPcmSupportDtcp));
+				Log.d(TAG, "[getType] DMR_FUNC_SET_PCM_RENDERER sMirrorRendererFilterType  = "
+						+ this.mPcmFilterType);
+				Log.d(TAG, "[getType] DMR_FUNC_SET_PCM_RENDERER sMirrorRendererSupportDTCP = "
+						+ this.mPcmSupportDtcp);
 				s1 = "true";
 			}
 			break;
 		}
 		case 3021: {
-			Log.d(TAG, (String) "[getType] DMR_FUNC_GET_PCM_RENDERER");
+			Log.d(TAG, "[getType] DMR_FUNC_GET_PCM_RENDERER");
 			s1 = TextUtils.isEmpty(this.mPcmRendererId) ? "" : this.mPcmRendererId;
 			break;
 		}
 		case 3022: {
-			Log.d(TAG, (String) "[getType] DMR_FUNC_REMOVE_PCM_RENDERER");
+			Log.d(TAG, "[getType] DMR_FUNC_REMOVE_PCM_RENDERER");
 			s1 = this.mPcmRendererId;
 			this.mPcmRendererId = null;
 			this.mPcmFilterType = null;
@@ -286,7 +286,7 @@ public class DLNAProvider extends ContentProvider {
 			break;
 		}
 		case 3023: {
-			Log.d(TAG, (String) "[getType] DMR_FUNC_GET_PCM_RENDERER_ID_TYPE");
+			Log.d(TAG, "[getType] DMR_FUNC_GET_PCM_RENDERER_ID_TYPE");
 			if (TextUtils.isEmpty(this.mPcmRendererId)) {
 				s1 = "";
 			} else {
@@ -295,25 +295,25 @@ public class DLNAProvider extends ContentProvider {
 			break;
 		}
 		case 3024: {
-			Log.d(TAG, (String) "[getType] DMR_FUNC_GET_DMR_MIRROR_STATE");
+			Log.d(TAG, "[getType] DMR_FUNC_GET_DMR_MIRROR_STATE");
 			s1 = DMRMirrorStateCtrl.getState().name();
 			break;
 		}
 		case 3025: {
-			Log.d(TAG, (String) "[getType] DMR_FUNC_SET_DMC_IN_THE_FOREGROUND");
+			Log.d(TAG, "[getType] DMR_FUNC_SET_DMC_IN_THE_FOREGROUND");
 			if ((szCookie == null) || (szDMCfg == null)) {
-				Log.e((String) TAG,
-						(String) "[getType] DMR_FUNC_SET_DMC_IN_THE_FOREGROUND, Null Cookie or Flag about whether it is in the foreground");
+				Log.e(TAG,
+						"[getType] DMR_FUNC_SET_DMC_IN_THE_FOREGROUND, Null Cookie or Flag about whether it is in the foreground");
 				s1 = "false";
 			} else {
-				DMRMirrorStateCtrl.setDmcInForeground((int) Integer.parseInt((String) szCookie),
-						(boolean) Boolean.parseBoolean((String) szDMCfg));
+				DMRMirrorStateCtrl.setDmcInForeground(Integer.parseInt(szCookie),
+						Boolean.parseBoolean(szDMCfg));
 				s1 = "true";
 			}
 			break;
 		}
 		case 3026: {
-			Log.d(TAG, (String) "[getType] DMR_FUNC_GET_RENDERER_IS_SUPPORT_DTCP");
+			Log.d(TAG, "[getType] DMR_FUNC_GET_RENDERER_IS_SUPPORT_DTCP");
 			if (TextUtils.isEmpty(this.mPcmRendererId) || TextUtils.isEmpty(this.mPcmSupportDtcp)) {
 				s1 = "";
 			} else {
@@ -322,7 +322,7 @@ public class DLNAProvider extends ContentProvider {
 			break;
 		}
 		case 3027: {
-			Log.d(TAG, (String) ("[getType] DMR_FUNC_GET_PLAYSPEED_LIST, szDMRPlaySpeedIndex:" + szDMRPlaySpeedIndex));
+			Log.d(TAG, "[getType] DMR_FUNC_GET_PLAYSPEED_LIST, szDMRPlaySpeedIndex:" + szDMRPlaySpeedIndex);
 			if (TextUtils.isEmpty(this.mPcmRendererId) || TextUtils.isEmpty(szDMRPlaySpeedIndex)) {
 				s1 = "";
 			} else {
@@ -332,12 +332,12 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3006: {
 			if (szDMRID == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_GET_CURRENT_PHOTO_RES, Null renderer");
+				Log.e(TAG, "[getType] DMR_FUNC_GET_CURRENT_PHOTO_RES, Null renderer");
 				s1 = "";
 			} else {
 				String photo_res = (String) this.mPhotoResList.get(szDMRID);
-				Log.d("HtcDLNAMiddlelayer", (String) ("[getType] DMR_FUNC_GET_CURRENT_PHOTO_RES szDMRID = " + szDMRID
-						+ ", photo_res" + photo_res));
+				Log.d("HtcDLNAMiddlelayer", "[getType] DMR_FUNC_GET_CURRENT_PHOTO_RES szDMRID = " + szDMRID
+						+ ", photo_res" + photo_res);
 				if (photo_res == null) {
 					s1 = "2";
 				} else {
@@ -348,40 +348,40 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3007: {
 			if (szDMRID == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_SET_CURRENT_PHOTO_RES, Null renderer");
+				Log.e(TAG, "[getType] DMR_FUNC_SET_CURRENT_PHOTO_RES, Null renderer");
 				s1 = "false";
 			} else {
 				this.mPhotoResList.put(szDMRID, szCookie);
-				Log.d("HtcDLNAMiddlelayer", (String) ("[getType] DMR_FUNC_SET_CURRENT_PHOTO_RES szDMRID = " + szDMRID
-						+ ", photo_res" + szCookie));
+				Log.d("HtcDLNAMiddlelayer", "[getType] DMR_FUNC_SET_CURRENT_PHOTO_RES szDMRID = " + szDMRID
+						+ ", photo_res" + szCookie);
 				s1 = "true";
 			}
 			break;
 		}
 		case 3008: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_SET_CURRENT_PLAYING_FILE_PATH, Null cookie.");
+				Log.e(TAG, "[getType] DMR_FUNC_SET_CURRENT_PLAYING_FILE_PATH, Null cookie.");
 				s1 = "false";
 			} else {
 				this.mCurrentPlayingFileList.put(szCookie, szCurrentFile);
 				Log.d(TAG,
-						(String) ("[getType] DMR_FUNC_SET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie
+						"[getType] DMR_FUNC_SET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie
 								+ ", szCurrentFile= " + szCurrentFile + ", mCurrentPlayingFileList.size(): "
-								+ this.mCurrentPlayingFileList.size()));
+								+ this.mCurrentPlayingFileList.size());
 				s1 = "true";
 			}
 			break;
 		}
 		case 3009: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "Null cookie");
+				Log.e(TAG, "Null cookie");
 				s1 = "";
 			} else {
 				String currentPlayingFile = (String) this.mCurrentPlayingFileList.get(szCookie);
 				Log.d(TAG,
-						(String) ("[getType] DMR_FUNC_GET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie + ", sRet= "
+						"[getType] DMR_FUNC_GET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie + ", sRet= "
 								+ currentPlayingFile + ", mCurrentPlayingFileList.size(): "
-								+ this.mCurrentPlayingFileList.size()));
+								+ this.mCurrentPlayingFileList.size());
 				if (currentPlayingFile == null) {
 					s1 = "";
 				} else {
@@ -392,10 +392,10 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3010: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_RESET_CURRENT_PLAYING_FILE_PATH, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_RESET_CURRENT_PLAYING_FILE_PATH, Null cookie");
 				s1 = "false";
 			} else {
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_RESET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie));
+				Log.d(TAG, "[getType] DMR_FUNC_RESET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie);
 				this.mCurrentPlayingFileList.remove(szCookie);
 				s1 = "true";
 			}
@@ -403,26 +403,26 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3011: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_ADD_GENERATED_COOKIE, Null cookie.");
+				Log.e(TAG, "[getType] DMR_FUNC_ADD_GENERATED_COOKIE, Null cookie.");
 				s1 = "false";
 			} else {
 				this.mGeneratedCookieMap.put(szCookie, szProcessId);
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_ADD_GENERATED_COOKIE szCookie= " + szCookie
+				Log.d(TAG, "[getType] DMR_FUNC_ADD_GENERATED_COOKIE szCookie= " + szCookie
 						+ ", szProcessId= " + szProcessId + ", mGeneratedCookieMap.size(): "
-						+ this.mGeneratedCookieMap.size()));
+						+ this.mGeneratedCookieMap.size());
 				s1 = "true";
 			}
 			break;
 		}
 		case 3012: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_GET_GENERATED_COOKIE, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_GET_GENERATED_COOKIE, Null cookie");
 				s1 = "";
 			} else {
 				String sGeneratedCookie = (String) this.mGeneratedCookieMap.get(szCookie);
 				Log.d(TAG,
-						(String) ("[getType] DMR_FUNC_GET_GENERATED_COOKIE szCookie= " + szCookie + ", sRet= "
-								+ sGeneratedCookie + ", mGeneratedCookieMap.size(): " + this.mGeneratedCookieMap.size()));
+						"[getType] DMR_FUNC_GET_GENERATED_COOKIE szCookie= " + szCookie + ", sRet= "
+								+ sGeneratedCookie + ", mGeneratedCookieMap.size(): " + this.mGeneratedCookieMap.size());
 				if (sGeneratedCookie == null) {
 					s1 = "";
 				} else {
@@ -433,10 +433,10 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3013: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "Null cookie");
+				Log.e(TAG, "Null cookie");
 				s1 = "false";
 			} else {
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_REMOVE_GENERATED_COOKIE szCookie= " + szCookie));
+				Log.d(TAG, "[getType] DMR_FUNC_REMOVE_GENERATED_COOKIE szCookie= " + szCookie);
 				this.mGeneratedCookieMap.remove(szCookie);
 				s1 = "true";
 			}
@@ -444,29 +444,29 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3014: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_ADD_CONNECTED_COOKIE, Null cookie.");
+				Log.e(TAG, "[getType] DMR_FUNC_ADD_CONNECTED_COOKIE, Null cookie.");
 				s1 = "false";
 			} else {
 				String szProcessId2 = (String) this.mConnectedCookieMap.get(szCookie);
 				if ((szProcessId2 == null) || ((szProcessId2 != null) && (szProcessId2.equals("")))) {
 					this.mConnectedCookieMap.put(szCookie, szProcessId);
 				}
-				Log.d(TAG, (String) ("[getType] [DMR_FUNC_ADD_CONNECTED_COOKIE] szCookie= " + szCookie
+				Log.d(TAG, "[getType] [DMR_FUNC_ADD_CONNECTED_COOKIE] szCookie= " + szCookie
 						+ ", szProcessId= " + szProcessId + ", mConnectedCookieMap.size(): "
-						+ this.mConnectedCookieMap.size()));
+						+ this.mConnectedCookieMap.size());
 				s1 = "true";
 			}
 			break;
 		}
 		case 3015: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_GET_CONNECTED_COOKIE, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_GET_CONNECTED_COOKIE, Null cookie");
 				s1 = "";
 			} else {
 				String sConnectedCookie = (String) this.mConnectedCookieMap.get(szCookie);
 				Log.d(TAG,
-						(String) ("[getType] DMR_FUNC_GET_CONNECTED_COOKIE szCookie= " + szCookie + ", sRet= "
-								+ sConnectedCookie + ", mConnectedCookieMap.size(): " + this.mConnectedCookieMap.size()));
+						"[getType] DMR_FUNC_GET_CONNECTED_COOKIE szCookie= " + szCookie + ", sRet= "
+								+ sConnectedCookie + ", mConnectedCookieMap.size(): " + this.mConnectedCookieMap.size());
 				if (sConnectedCookie == null) {
 					s1 = "";
 				} else {
@@ -477,10 +477,10 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3016: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "Null cookie");
+				Log.e(TAG, "Null cookie");
 				s1 = "false";
 			} else {
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_REMOVE_CONNECTED_COOKIE szCookie= " + szCookie));
+				Log.d(TAG, "[getType] DMR_FUNC_REMOVE_CONNECTED_COOKIE szCookie= " + szCookie);
 				this.mConnectedCookieMap.remove(szCookie);
 				s1 = "true";
 			}
@@ -488,25 +488,25 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3017: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_ADD_RELEASED_COOKIE, Null cookie.");
+				Log.e(TAG, "[getType] DMR_FUNC_ADD_RELEASED_COOKIE, Null cookie.");
 				s1 = "false";
 			} else {
 				this.mReleasedCookieMap.put(szCookie, szProcessId);
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_ADD_RELEASED_COOKIE szCookie= " + szCookie + ", szProcessId= "
-						+ szProcessId + ", mReleasedCookieMap.size(): " + this.mReleasedCookieMap.size()));
+				Log.d(TAG, "[getType] DMR_FUNC_ADD_RELEASED_COOKIE szCookie= " + szCookie + ", szProcessId= "
+						+ szProcessId + ", mReleasedCookieMap.size(): " + this.mReleasedCookieMap.size());
 				s1 = "true";
 			}
 			break;
 		}
 		case 3018: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_GET_RELEASED_COOKIE, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_GET_RELEASED_COOKIE, Null cookie");
 				s1 = "";
 			} else {
 				String sReleasedCookie = (String) this.mReleasedCookieMap.get(szCookie);
 				Log.d(TAG,
-						(String) ("[getType] DMR_FUNC_GET_RELEASED_COOKIE szCookie= " + szCookie + ", sRet= "
-								+ sReleasedCookie + ", mReleasedCookieMap.size(): " + this.mReleasedCookieMap.size()));
+						"[getType] DMR_FUNC_GET_RELEASED_COOKIE szCookie= " + szCookie + ", sRet= "
+								+ sReleasedCookie + ", mReleasedCookieMap.size(): " + this.mReleasedCookieMap.size());
 				if (sReleasedCookie == null) {
 					s1 = "";
 				} else {
@@ -517,10 +517,10 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3019: {
 			if (szCookie == null) {
-				Log.e((String) TAG, (String) "[getType] DMR_FUNC_REMOVE_RELEASED_COOKIE, Null cookie");
+				Log.e(TAG, "[getType] DMR_FUNC_REMOVE_RELEASED_COOKIE, Null cookie");
 				s1 = "false";
 			} else {
-				Log.d(TAG, (String) ("[getType] DMR_FUNC_REMOVE_RELEASED_COOKIE szCookie= " + szCookie));
+				Log.d(TAG, "[getType] DMR_FUNC_REMOVE_RELEASED_COOKIE szCookie= " + szCookie);
 				this.mReleasedCookieMap.remove(szCookie);
 				s1 = "true";
 			}
@@ -536,18 +536,18 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3103: {
 			boolean bShowNotification = Boolean.parseBoolean(uri.getQueryParameter("showNotification"));
-			s1 = ("" + Utilities.getPermissionCapability((Context) context, (boolean) bShowNotification));
-			Log.d(TAG, (String) ("[getType] DEVICE_FUNC_GET_DISABLED_FEATURE, bShowNotification = "
-					+ bShowNotification + ", sRet:" + s1));
+			s1 = ("" + Utilities.getPermissionCapability(context, bShowNotification));
+			Log.d(TAG, "[getType] DEVICE_FUNC_GET_DISABLED_FEATURE, bShowNotification = "
+					+ bShowNotification + ", sRet:" + s1);
 			break;
 		}
 		case 3104: {
-			Log.d(TAG, (String) "[getType] DEVICE_FUNC_QUERY_REQUEST_PERMISSIONS");
+			Log.d(TAG, "[getType] DEVICE_FUNC_QUERY_REQUEST_PERMISSIONS");
 			s1 = "true";
 			break;
 		}
 		case 3105: {
-			Log.d(TAG, (String) "[getType] DEVICE_FUNC_REQUEST_PERMISSIONS");
+			Log.d(TAG, "[getType] DEVICE_FUNC_REQUEST_PERMISSIONS");
 			Utilities.launchPermissionsActivity((Context) context);
 			s1 = "true";
 			break;
@@ -562,11 +562,11 @@ public class DLNAProvider extends ContentProvider {
 					mProtocolInfoCache.put(url, protocolInfo);
 					s1 = "true";
 					Log.d(TAG,
-							(String) ("[getType] DMS_FUNC_SET_PROTOCOL_INFO, Size: [" + mProtocolInfoCache.size() + "]"));
+							"[getType] DMS_FUNC_SET_PROTOCOL_INFO, Size: [" + mProtocolInfoCache.size() + "]");
 				}
 			}
-			Log.d(TAG, (String) ("[getType] DMS_FUNC_SET_PROTOCOL_INFO, URL: [" + url + "], ProtocolInfo: ["
-					+ protocolInfo + "]"));
+			Log.d(TAG, "[getType] DMS_FUNC_SET_PROTOCOL_INFO, URL: [" + url + "], ProtocolInfo: ["
+					+ protocolInfo + "]");
 			break;
 		}
 		case 3202: {
@@ -579,8 +579,8 @@ public class DLNAProvider extends ContentProvider {
 			if (s1 == null) {
 				s1 = "";
 			}
-			Log.d(TAG, (String) ("[getType] DMS_FUNC_GET_PROTOCOL_INFO, URL: [" + url + "], ProtocolInfo: [" + s1
-					+ "]"));
+			Log.d(TAG, "[getType] DMS_FUNC_GET_PROTOCOL_INFO, URL: [" + url + "], ProtocolInfo: [" + s1
+					+ "]");
 			break;
 		}
 		case 3203: {
@@ -589,12 +589,12 @@ public class DLNAProvider extends ContentProvider {
 					mProtocolInfoCache.clear();
 				}
 			}
-			Log.d(TAG, (String) "[getType] DMS_FUNC_RESET_PROTOCOL_INFO");
+			Log.d(TAG, "[getType] DMS_FUNC_RESET_PROTOCOL_INFO");
 			break;
 		}
 		}
 
-		Log.d((String) TAG, (String) ("[getType] - Ret = " + s1));
+		Log.d(TAG, "[getType] - Ret = " + s1);
 		return s1;
 	}
 

@@ -20,12 +20,12 @@ public class PlayBackSpeedUtils {
      * speed string, with each value mapped back to the exact text it came from.
      */
     static final class RendererSupportedFormatList extends ArrayList<Float> {
-        private String mRednererID = null;
+        private String mRendererID = null;
         private String mPlaybackSpeedStr = null;
         private HashMap mMappingSpeedStr = new HashMap();
         
-        public RendererSupportedFormatList(String rednererID, String playbackSpeedStr) {
-            mRednererID = rednererID;
+        public RendererSupportedFormatList(String rendererID, String playbackSpeedStr) {
+            mRendererID = rendererID;
             mPlaybackSpeedStr = playbackSpeedStr;
         }
         
@@ -38,7 +38,7 @@ public class PlayBackSpeedUtils {
             int speedCount = size();
             if (speedCount > 0) {
                 if (speedCount == 1 && 
-                        ((Float)get(0)).floatValue() == 1.0f) {
+                        get(0).floatValue() == 1.0f) {
                     
                     isSupportMultiplePlaybackSpeed = false;
                     
@@ -61,10 +61,10 @@ public class PlayBackSpeedUtils {
         public boolean addSpeed(Float value, String speedStr) {
             boolean isAdded = false;
             
-            Iterator localIterator = iterator();
-            while (localIterator.hasNext()) {
-                Float localFloat = (Float)localIterator.next();
-                if (localFloat.equals(value)) {
+            Iterator speeds = iterator();
+            while (speeds.hasNext()) {
+                Float speed = (Float)speeds.next();
+                if (speed.equals(value)) {
                     return isAdded;
                 }
             }
@@ -96,13 +96,13 @@ public class PlayBackSpeedUtils {
             float temp = 0.0f;
             String speedStr = null;
             
-            Iterator localIterator = iterator();
-            while (localIterator.hasNext()) {
-              Float localFloat = (Float)localIterator.next();
+            Iterator speeds = iterator();
+            while (speeds.hasNext()) {
+              Float speed = (Float)speeds.next();
               // A value of 0 marks "none found yet", which is safe here because every candidate is
               // non-zero.
-              if (localFloat > 1.0f) {
-                  temp = localFloat;
+              if (speed > 1.0f) {
+                  temp = speed;
                   if (ffSpeed == 0.0f) {
                       ffSpeed = temp;
                   }
@@ -123,8 +123,8 @@ public class PlayBackSpeedUtils {
         public boolean compareRenderer(String renderer) {
             boolean isEqual = true;
             
-            if ((TextUtils.isEmpty(renderer)) || (renderer.equals(mRednererID) == false)) {
-                Log.w(TAG, String.format("compareRenderer, mirror renderer:%s, arg renderer:%s", new Object[] { mRednererID, renderer }));
+            if ((TextUtils.isEmpty(renderer)) || (renderer.equals(mRendererID) == false)) {
+                Log.w(TAG, String.format("compareRenderer, mirror renderer:%s, arg renderer:%s", new Object[] { mRendererID, renderer }));
                 isEqual = false;
             }
             
@@ -140,11 +140,11 @@ public class PlayBackSpeedUtils {
             float temp = 0.0f;
             String speedStr = null;
             
-            Iterator localIterator = iterator();
-            while (localIterator.hasNext()) {
-              Float localFloat = (Float)localIterator.next();
-              if (localFloat > 0.0f && localFloat < 1.0f) {
-                  temp = localFloat;
+            Iterator speeds = iterator();
+            while (speeds.hasNext()) {
+              Float speed = (Float)speeds.next();
+              if (speed > 0.0f && speed < 1.0f) {
+                  temp = speed;
                   if (ffSpeed == 0.0f) {
                       ffSpeed = temp;
                   }
@@ -171,11 +171,11 @@ public class PlayBackSpeedUtils {
             float temp = 0.0f;
             String speedStr = null;
             
-            Iterator localIterator = iterator();
-            while (localIterator.hasNext()) {
-              Float localFloat = (Float)localIterator.next();
-              if (localFloat < -1.0f) {
-                  temp = localFloat;
+            Iterator speeds = iterator();
+            while (speeds.hasNext()) {
+              Float speed = (Float)speeds.next();
+              if (speed < -1.0f) {
+                  temp = speed;
                   if (ffSpeed == 0.0f) {
                       ffSpeed = temp;
                   }
@@ -202,11 +202,11 @@ public class PlayBackSpeedUtils {
             float temp = 0.0f;
             String speedStr = null;
             
-            Iterator localIterator = iterator();
-            while (localIterator.hasNext()) {
-              Float localFloat = (Float)localIterator.next();
-              if (localFloat < 0.0f && localFloat > -1.0f) {
-                  temp = localFloat;
+            Iterator speeds = iterator();
+            while (speeds.hasNext()) {
+              Float speed = (Float)speeds.next();
+              if (speed < 0.0f && speed > -1.0f) {
+                  temp = speed;
                   if (ffSpeed == 0.0f) {
                       ffSpeed = temp;
                   }
@@ -356,9 +356,9 @@ public class PlayBackSpeedUtils {
     public static boolean isSupportPlaybackSpeed(ArrayList arr) {
         boolean isSupport = false;
         
-        RendererSupportedFormatList localSupportedFormatList = (RendererSupportedFormatList) arr;
-        if (localSupportedFormatList != null) {
-            isSupport = localSupportedFormatList.isSupportMultiplePlaybackSpeed();
+        RendererSupportedFormatList speedList = (RendererSupportedFormatList) arr;
+        if (speedList != null) {
+            isSupport = speedList.isSupportMultiplePlaybackSpeed();
         } else {
             Log.e(TAG, "isSupportPlaybackSpeed Null Pointer");
         }
