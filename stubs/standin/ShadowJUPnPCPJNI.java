@@ -43,7 +43,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for libjUPnPCP, the native UPnP control-point stack behind com.melmelio.jUPnPCP: a
- * Robolectric shadow of its JNI class. Each native that the app's jobs reach is answered here from
+ * Robolectric shadow of its JNI class. Each native that the app's code reaches is answered here from
  * Java objects kept under long handles (Handles): the stack and its command queue (Stack, Cmd),
  * the devices of the stand-in network (Device, MediaServer, MediaRenderer), CDS metadata (Packed,
  * Cds), the push controllers (Push), and the buffer streams of PCM and DTCP pushing (Streams).

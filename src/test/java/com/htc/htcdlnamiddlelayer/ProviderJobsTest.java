@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 16: the provider content://dlna, its tables, its getType commands and openAssetFile. */
+/** The provider content://dlna: its tables, its getType commands and openAssetFile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderJobsTest {
     @Rule

@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 9, 10 and 15: push local files, push DTCP-protected content, audio mirroring. */
+/** Pushing local files and DTCP-protected content to a renderer, and audio mirroring. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     private static final int COOKIE = 3000;

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 17 and 18: the receivers DLNAService registers, and the notification of a playing controller. */
+/** The receivers DLNAService registers, and the notification of a playing controller. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverJobsTest {
     private static final String PERMISSION = "com.htc.permission.APP_MEDIA";

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Jobs 6-8 and 11-14 through the bound service: renderers, media controllers, playing server
+ * Through the bound service: renderers, media controllers, playing server
  * content and URIs, transport, playlist navigation, volume, status and callbacks.
  */
 @RunWith(RobolectricTestRunner.class)

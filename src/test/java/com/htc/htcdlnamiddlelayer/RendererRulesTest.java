@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules that the renderer jobs rest on: play modes kept per cookie, the set-URI timeout, seek
+ * The rules that playing on a renderer rests on: play modes kept per cookie, the set-URI timeout, seek
  * before play, a renderer that leaves, volume sent only when changed, errors kept or not, and the
  * playlist moving on at a track's end.
  */

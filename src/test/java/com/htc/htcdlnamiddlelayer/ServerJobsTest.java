@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** Jobs 2-5: media servers, browsing a server folder, item details, thumbnails and images. */
+/** Media servers, browsing a server folder, item details, thumbnails and images. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
     private static final int COOKIE = 7;
