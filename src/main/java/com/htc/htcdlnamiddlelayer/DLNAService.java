@@ -1391,15 +1391,15 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public void onDeviceAdded(MediaController paramMediaController)
+    public void onDeviceAdded(MediaController controller)
     {
-	if (this.usingControllers.indexOf(paramMediaController) < 0)
+	if (this.usingControllers.indexOf(controller) < 0)
 	{
-	    this.usingControllers.add(paramMediaController);
+	    this.usingControllers.add(controller);
 	    this.acquireSystemResource();
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[registerUsingService] Register for using! Cookie:"
-			    + paramMediaController.getCookie());
+			    + controller.getCookie());
 	}
     }
 
@@ -1637,14 +1637,14 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public void onDeviceRemoved(MediaController paramMediaController)
+    public void onDeviceRemoved(MediaController controller)
     {
-	if (this.usingControllers.indexOf(paramMediaController) >= 0)
+	if (this.usingControllers.indexOf(controller) >= 0)
 	{
-	    this.usingControllers.remove(paramMediaController);
+	    this.usingControllers.remove(controller);
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[unRegisterUsingService] Unregister and not use! Cookie:"
-			    + paramMediaController.getCookie());
+			    + controller.getCookie());
 	}
 	if (this.usingControllers.isEmpty())
 	{
@@ -1834,15 +1834,15 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 
     public PlaybackInfo2 getNotificationInfo(int cookie)
     {
-	PlaybackInfo2 data1 = null;
+	PlaybackInfo2 data = null;
 	MediaController controller = this.findMediaController(cookie);
 	if (controller == null)
 	{
 	    Log.i("HtcDLNAMiddlelayer DLNAService",
 		    "DMC NotificationInfo : No MediaController");
 	} else
-	    data1 = controller.buildControlItemData();
-	return data1;
+	    data = controller.buildControlItemData();
+	return data;
     }
 
     public void releaseMediaVolumeControl()
@@ -1907,12 +1907,12 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         String typeStr = "false";
         if (this.serviceObject != null && this.serviceObject.getContext() != null)
         {
-            ContentResolver localContentResolver = this.serviceObject.getContext().getContentResolver();
-            if (localContentResolver != null)
+            ContentResolver resolver = this.serviceObject.getContext().getContentResolver();
+            if (resolver != null)
             {
         	Uri resetUri = Uri.parse("content://dlna/dmr_func_reset_current_playing_file_path?cookie="
         		+ cookie);
-        	typeStr = localContentResolver.getType(resetUri);
+        	typeStr = resolver.getType(resetUri);
             }
             Log.d(
         	    "HtcDLNAMiddlelayer DLNAService",
@@ -2092,12 +2092,12 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public IBinder onBind(Intent paramIntent)
+    public IBinder onBind(Intent intent)
     {
 	IBinder stub = null;
-	if (getClass().getName().equals(paramIntent.getAction()))
+	if (getClass().getName().equals(intent.getAction()))
 	{
-	    String binderName = paramIntent.getStringExtra("binder_name");
+	    String binderName = intent.getStringExtra("binder_name");
 	    if ((binderName != null)
 		    && ((binderName
 			    .equals("com.htc.medialinkhd.HtcDLNAServiceManager"))
@@ -2116,7 +2116,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	} else
 	{
 	    Log.e("HtcDLNAMiddlelayer DLNAService", IDLNAPluginService.class.getName()
-		    + " missmatch " + paramIntent.getAction());
+		    + " missmatch " + intent.getAction());
 	}
 	return stub;
     }
@@ -2334,7 +2334,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public boolean onUnbind(Intent paramIntent)
+    public boolean onUnbind(Intent intent)
     {
 	if (this.bindCount > 0)
 	    this.bindCount = (-1 + this.bindCount);
