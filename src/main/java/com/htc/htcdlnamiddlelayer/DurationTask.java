@@ -20,9 +20,8 @@ class DurationTask extends TimerTask
     @Override
     public void run()
     {
-        long l = controller.durationStartTime;
         // Elapsed time since the duration timer started, used only for logging.
-        long l1 = System.currentTimeMillis() - controller.durationStartTime;
+        long elapsed = System.currentTimeMillis() - controller.durationStartTime;
         Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] iCookie=" + controller.cookie + ", durationTask : timer task received:" + controller.repeatState + ", start=" + controller.durationStartTime);
         // The timer is disabled first so this one-shot task is not left registered while the next
         // item is started.
@@ -39,7 +38,7 @@ class DurationTask extends TimerTask
             // before stop() so the resulting stop is treated as the slideshow's end.
             if(controller.playlist.isPlaylistEnd())
             {
-                Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Stop() total=" + l1 + ", start=" + controller.durationStartTime);
+                Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Stop() total=" + elapsed + ", start=" + controller.durationStartTime);
                 controller.actionStateController.setEndReached(true);
                 controller.stopAsPlayEnd = Boolean.valueOf(true);
                 controller.setPhotoSlideshowState(1);
@@ -47,7 +46,7 @@ class DurationTask extends TimerTask
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Photo slideshow end");
             } else
             {
-                Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] switchPlaylistNextItem total=" + l1 + ", start=" + controller.durationStartTime);
+                Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] switchPlaylistNextItem total=" + elapsed + ", start=" + controller.durationStartTime);
                 controller.switchNextItem();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[durationTask] Photo slideshow switchPlaylistNextItem()");
             }

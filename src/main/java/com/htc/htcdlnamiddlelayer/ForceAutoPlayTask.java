@@ -20,8 +20,7 @@ class ForceAutoPlayTask extends TimerTask
     @Override
     public void run()
     {
-        long l = controller.forceAutoPlayStartTime;
-        long l1 = System.currentTimeMillis() - l;
+        long elapsed = System.currentTimeMillis() - controller.forceAutoPlayStartTime;
         Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] iCookie = " + controller.cookie + ", transitionTask : timer task received:" + controller.repeatState + ", start=" + controller.forceAutoPlayStartTime);
         // Disabled first so the one-shot timer is cleared before playback changes.
         controller.disableForceAutoPlayTimer();
@@ -35,14 +34,14 @@ class ForceAutoPlayTask extends TimerTask
             // the last item.
             if(controller.playlist.isPlaylistEnd())
             {
-                Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Stop total=" + l1 + ", start=" + controller.forceAutoPlayStartTime);
+                Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Stop total=" + elapsed + ", start=" + controller.forceAutoPlayStartTime);
                 controller.actionStateController.setEndReached(true);
                 controller.setPhotoSlideshowState(1);
                 controller.stop();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Photo slideshow end");
             } else
             {
-                Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] switchPlaylistNextItem() total=" + l1 + ", start=" + controller.forceAutoPlayStartTime);
+                Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] switchPlaylistNextItem() total=" + elapsed + ", start=" + controller.forceAutoPlayStartTime);
                 controller.switchNextItem();
                 Log.i("HtcDLNAMiddlelayer MediaController", "[forceAutoPlayTask] Photo slideshow switchPlaylistNextItem()");
             }

@@ -19,12 +19,12 @@ class PositionQueryTask extends TimerTask
     @Override
     public void run()
     {
-        long l = controller.playbackController.getPlayPosition();
+        long position = controller.playbackController.getPlayPosition();
         // A position of -1 means the query failed; the last known position is kept and no update
         // is sent.
-        if(l != -1L)
+        if(position != -1L)
         {
-            controller.currentPosition = l;
+            controller.currentPosition = position;
             Log.d("HtcDLNAMiddlelayer MediaController", "[positionQueryTask] Update position = " + controller.currentPosition);
             controller.notifyPositionUpdate(true);
         } else
