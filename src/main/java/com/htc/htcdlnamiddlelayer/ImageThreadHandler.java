@@ -17,26 +17,26 @@ final class ImageThreadHandler extends Handler {
     }
 
     @Override
-    public void handleMessage(Message localMessage) {
+    public void handleMessage(Message msg) {
         // A message arriving after teardown is ignored, so no callback reaches a destroyed
         // service.
         if (!service.destroyed) {
-            ThumbnailParams localMessageObj = (ThumbnailParams) localMessage.obj;
+            ThumbnailParams params = (ThumbnailParams) msg.obj;
 
             // Only content images and album art are handled; any other image type is silently
             // dropped.
-            switch (localMessageObj.imageType) {
+            switch (params.imageType) {
                 case CONTENT_IMAGE_UPDATE:
                     Log.d("HtcDLNAMiddlelayer DLNAService", "[ImageThreadHandler] message = CONTENT_IMAGE_UPDATE");
-                    service.imageDownloadedMsg(localMessageObj.resultCode,
-                            localMessageObj.title, localMessageObj.uri,
-                            localMessageObj.extra);
+                    service.imageDownloadedMsg(params.resultCode,
+                            params.title, params.uri,
+                            params.extra);
                     break;
                 case ALBUM_ART_UPDATE:
                     Log.d("HtcDLNAMiddlelayer DLNAService", "[ImageThreadHandler] message = ALBUM_ART_UPDATE");
-                    service.albumArtDownloadedMsg(localMessageObj.resultCode,
-                            localMessageObj.title, localMessageObj.uri,
-                            localMessageObj.extra);
+                    service.albumArtDownloadedMsg(params.resultCode,
+                            params.title, params.uri,
+                            params.extra);
                     break;
             }
         }

@@ -19,47 +19,47 @@ final class ThumbnailThreadHandler extends Handler {
     }
 
     @Override
-    public void handleMessage(Message localMessage) {
+    public void handleMessage(Message msg) {
         if (!service.destroyed) {
-            ThumbnailParams localMessageObj = (ThumbnailParams) localMessage.obj;
+            ThumbnailParams params = (ThumbnailParams) msg.obj;
 
             // A message without a ThumbnailParams payload is logged and dropped rather than
             // dereferenced.
-            if (localMessageObj == null) {
+            if (params == null) {
                 Log.w("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] DMC_THUMBNAIL_UPDATE is null.");
             } else {
-                switch (localMessageObj.thumbnailType) {
+                switch (params.thumbnailType) {
                     case SERVER_TUMBNAIL_UPDATE:
                         LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] SERVER_TUMBNAIL_UPDATE");
                         // For servers and renderers, uri is the lookup key and extra becomes the
                         // new display name. The update message is still sent when no entry
                         // matches.
-                        ServerEntry tmpServerEntry = service.serverModule.getDevice(localMessageObj.uri);
-                        if (tmpServerEntry != null) tmpServerEntry.setFriendlyName(localMessageObj.extra);
-                        service.serverThumbnailUpdateMsg(localMessageObj.resultCode,
-                                localMessageObj.uri, localMessageObj.extra);
+                        ServerEntry tmpServerEntry = service.serverModule.getDevice(params.uri);
+                        if (tmpServerEntry != null) tmpServerEntry.setFriendlyName(params.extra);
+                        service.serverThumbnailUpdateMsg(params.resultCode,
+                                params.uri, params.extra);
                         break;
                     case RENDERER_THUMBNAIL_UPDATE:
                         LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] RENDERER_THUMBNAIL_UPDATE");
-                        RendererInfo tmpRendererInfo = service.rendererModule.getRendererInfoByUdn(localMessageObj.uri);
-                        if (tmpRendererInfo != null) tmpRendererInfo.setName(localMessageObj.extra);
-                        service.rendererThumbnailUpdateMsg(localMessageObj.resultCode,
-                                localMessageObj.uri, localMessageObj.extra);
+                        RendererInfo tmpRendererInfo = service.rendererModule.getRendererInfoByUdn(params.uri);
+                        if (tmpRendererInfo != null) tmpRendererInfo.setName(params.extra);
+                        service.rendererThumbnailUpdateMsg(params.resultCode,
+                                params.uri, params.extra);
                         break;
                     case CONTENT_THUMBNAIL_UPDATE:
                         LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] CONTENT_THUMBNAIL_UPDATE");
-                        service.contentThumbnailUpdateMsg(localMessageObj.resultCode,
-                                localMessageObj.title, localMessageObj.uri, localMessageObj.extra);
+                        service.contentThumbnailUpdateMsg(params.resultCode,
+                                params.title, params.uri, params.extra);
                         break;
                     case DMC_THUMBNAIL_UPDATE:
                         LogUtil.logDebug("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] DMC_THUMBNAIL_UPDATE");
                         // For controllers, resultCode carries the controller cookie rather than a
                         // status. A missing controller means the update is dropped.
-                        MediaController controller = service.findMediaController(localMessageObj.resultCode);
+                        MediaController controller = service.findMediaController(params.resultCode);
                         if (controller != null) {
                             Log.i("HtcDLNAMiddlelayer DLNAService", "[ThumbnailThreadHandler] DMC_THUMBNAIL_UPDATE, send notify");
-                            controller.updateRemoteItemUri(localMessageObj.title,
-                                    localMessageObj.uri, localMessageObj.extra);
+                            controller.updateRemoteItemUri(params.title,
+                                    params.uri, params.extra);
                             break;
                         }
                         break;
