@@ -20,9 +20,9 @@ import com.htc.htcdlnamiddlelayer.util.Utilities;
  * server, and the result decides whether a playable item exists for the renderer.
  */
 public class RemoteSingleItemList extends BasePlaylist {
-    protected UPnPRenderer renderer2 = null;
+    protected UPnPRenderer initialRenderer = null;
     protected UPnPContentServer contentServer = null;
-    protected CachedMediaItem currentItem2 = null;
+    protected CachedMediaItem cachedItem = null;
     protected String objectId = null;
     protected String parentId = null;
     protected CmdBrowse2 browseCommand = null;
@@ -30,7 +30,7 @@ public class RemoteSingleItemList extends BasePlaylist {
 
     public RemoteSingleItemList(final UPnPRenderer r, final UPnPContentServer s, final String id,
             final String parentID, final MediaController ms, final DlnaServiceContext c) {
-        renderer2 = r;
+        initialRenderer = r;
         contentServer = s;
 
         objectId = id;
@@ -92,8 +92,8 @@ public class RemoteSingleItemList extends BasePlaylist {
                     // under rendererLock; returning here leaves the timeout already cancelled and
                     // no status sent.
                     synchronized (rendererLock) {
-                        if (renderer2 != null) {
-                            bestIndexGetResult = renderer2.GetBestResourceIndex(packedData);
+                        if (initialRenderer != null) {
+                            bestIndexGetResult = initialRenderer.GetBestResourceIndex(packedData);
                         } else {
                             return -1;
                         }
@@ -106,7 +106,7 @@ public class RemoteSingleItemList extends BasePlaylist {
                     Log.i("HtcDLNAMiddlelayer", "RemoteUnitarylist: nBestIndex:" + nBestIndex);
                     // Cleared before deciding, so a failed match leaves getMediaItem() returning
                     // null rather than an older item.
-                    currentItem2 = null;
+                    cachedItem = null;
                     // A low confidence is only logged; playback is still attempted as long as an
                     // index was found.
                     if (!Utilities.isPlayConfidenceAcceptable(bestIndexGetResult.getMConfidence())) {
@@ -116,11 +116,11 @@ public class RemoteSingleItemList extends BasePlaylist {
                     // A negative index means the renderer reported no usable resource for this
                     // item.
                     if (nBestIndex >= 0) {
-                        currentItem2 = new CachedMediaItem(0, objectId, contextProvider.getContext());
-                        currentItem2.setInfo(entryInfo, rsrcInfo, nBestIndex);
+                        cachedItem = new CachedMediaItem(0, objectId, contextProvider.getContext());
+                        cachedItem.setInfo(entryInfo, rsrcInfo, nBestIndex);
                         // Queues the thumbnail download for the new item before the status is
                         // sent.
-                        getItemUri(currentItem2);
+                        getItemUri(cachedItem);
                         sendOrQueue(-309, 0);
                     } else {
                         // no playable resource for this renderer
@@ -233,7 +233,7 @@ public class RemoteSingleItemList extends BasePlaylist {
 
     @Override
     public PlaylistItem getMediaItem() {
-        return currentItem2;
+        return cachedItem;
     }
 
     @Override

@@ -32,14 +32,14 @@ import java.util.Map;
  */
 public class LocalSingleItem extends BasePlaylist {
     protected PushControllerModule pushController = null;
-    protected PushCacheItem currentItem3 = null;
+    protected PushCacheItem pushItem = null;
     protected InternalDLNAPushMediaInfo mediaInfo = null;
     protected ThumbnailDecodeThread decodeThread = null;
     protected ThumbnailCache thumbnailCache = null;
 
     public LocalSingleItem(UPnPRenderer upnpRenderer, PushControllerModule pushControllerModule, InternalDLNAPushMediaInfo mediaInfo, MediaController mController, DlnaServiceContext servContext) {
         this.pushController = null;
-        this.currentItem3 = null;
+        this.pushItem = null;
         this.mediaInfo = null;
         this.decodeThread = null;
         this.thumbnailCache = null;
@@ -55,7 +55,7 @@ public class LocalSingleItem extends BasePlaylist {
         // The decode thread calls back into onLocalThumbDecoded on this object when a thumbnail is
         // ready.
         this.decodeThread = new ThumbnailDecodeThread(this);
-        // This must run last, since it reads every field set above. On failure currentItem3 stays
+        // This must run last, since it reads every field set above. On failure pushItem stays
         // null and getMediaItem returns null.
         generateUriCache();
     }
@@ -182,48 +182,48 @@ public class LocalSingleItem extends BasePlaylist {
                     if (uri == null || uri.length() == 0) {
                         Log.i("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] stream uri is empty");
                     } else {
-                        this.currentItem3 = new PushCacheItem(0, this.contextProvider.getContext());
-                        if (this.currentItem3 != null) {
+                        this.pushItem = new PushCacheItem(0, this.contextProvider.getContext());
+                        if (this.pushItem != null) {
                             // The renderer's play confidence maps to one flag bit: WillNot=1,
                             // May=2, Should=4, ShouldNot=8. An unlisted confidence adds no flag.
                             int err = pushControllerGetResult.getMConfidence();
                             if (err == jUPnPCPConstants.kRendererPlayConfidence_WillNot) {
                                 Log.i("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] Renderer will not play the media");
-                                this.currentItem3.addFlags(1);
+                                this.pushItem.addFlags(1);
                             } else if (err == jUPnPCPConstants.kRendererPlayConfidence_Should) {
                                 Log.i("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] Renderer should play the media");
-                                this.currentItem3.addFlags(4);
+                                this.pushItem.addFlags(4);
                             } else if (err == jUPnPCPConstants.kRendererPlayConfidence_May) {
                                 Log.i("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] Renderer may play the media");
-                                this.currentItem3.addFlags(2);
+                                this.pushItem.addFlags(2);
                             } else if (err == jUPnPCPConstants.kRendererPlayConfidence_ShouldNot) {
                                 Log.i("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] Renderer should not play the media");
-                                this.currentItem3.addFlags(8);
+                                this.pushItem.addFlags(8);
                             }
-                            this.currentItem3.setResult(pushControllerGetResult);
+                            this.pushItem.setResult(pushControllerGetResult);
                             // The entry and resource info are cloned, so the item keeps its own
                             // copies apart from the result's packed data.
-                            this.currentItem3.setEntryAndResource(uri, pushControllerGetResult.getMEntryInfo() != null ? pushControllerGetResult.getMEntryInfo().Clone() : null, pushControllerGetResult.getMResourceInfo() != null ? pushControllerGetResult.getMResourceInfo().Clone() : null);
-                            applyFilePath(this.currentItem3, filePath);
+                            this.pushItem.setEntryAndResource(uri, pushControllerGetResult.getMEntryInfo() != null ? pushControllerGetResult.getMEntryInfo().Clone() : null, pushControllerGetResult.getMResourceInfo() != null ? pushControllerGetResult.getMResourceInfo().Clone() : null);
+                            applyFilePath(this.pushItem, filePath);
                             String title = this.mediaInfo.getTitle();
                             if (title != null && title.length() != 0) {
-                                this.currentItem3.setTitle(title);
+                                this.pushItem.setTitle(title);
                             }
                             String artPath = this.mediaInfo.getThumbFilePath();
                             if (artPath == null || artPath.length() == 0) {
                                 // With no album-art path, this call only starts the thumbnail
                                 // lookup or decode; its return value is not used here.
-                                getItemUri(this.currentItem3);
+                                getItemUri(this.pushItem);
                             } else {
-                                this.currentItem3.setAlbumArtPath(artPath);
+                                this.pushItem.setAlbumArtPath(artPath);
                             }
-                            if (this.currentItem3 != null && pushControllerGetResult.getMEntryInfo() != null) {
+                            if (this.pushItem != null && pushControllerGetResult.getMEntryInfo() != null) {
                                 // These three calls write into the result's packed entry data, not
                                 // into the clone kept by the item. That packed data is what
                                 // AddResource receives below.
-                                jUPnPCP.awPackedDataJava_SetData(pushControllerGetResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Title, this.currentItem3.getTitle());
-                                jUPnPCP.awPackedDataJava_SetData(pushControllerGetResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Creator, this.currentItem3.getArtist());
-                                jUPnPCP.awPackedDataJava_SetData(pushControllerGetResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Album, this.currentItem3.getAlbum());
+                                jUPnPCP.awPackedDataJava_SetData(pushControllerGetResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Title, this.pushItem.getTitle());
+                                jUPnPCP.awPackedDataJava_SetData(pushControllerGetResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Creator, this.pushItem.getArtist());
+                                jUPnPCP.awPackedDataJava_SetData(pushControllerGetResult.getMEntryInfo().getMPackedData(), 0, jUPnPCPConstants.kCDSEntryInfo_Album, this.pushItem.getAlbum());
                             }
                             String Resource_FilePath = null;
                             HashMap<String, String> map = this.eventSink.getSubtitleParameters();
@@ -265,12 +265,12 @@ public class LocalSingleItem extends BasePlaylist {
                                         CDSInfoBuilder infoBuilder = new CDSInfoBuilder(pushControllerGetResult.getMEntryInfo(), pushControllerGetResult.getMResourceInfo());
                                         CDSResourceInfoBuilder resourceInfoBuilder = infoBuilder.GetCDSResourceInfoBuilder(0);
                                         if (resourceInfoBuilder != null) {
-                                            for (Map.Entry<String, String> entry2 : map.entrySet()) {
-                                                resourceInfoBuilder.SetExtraInfo(entry2.getKey(), entry2.getValue());
-                                                Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] receive key: " + entry2.getKey() + ", value: " + entry2.getValue());
+                                            for (Map.Entry<String, String> entry : map.entrySet()) {
+                                                resourceInfoBuilder.SetExtraInfo(entry.getKey(), entry.getValue());
+                                                Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] receive key: " + entry.getKey() + ", value: " + entry.getValue());
                                             }
                                         }
-                                        this.currentItem3.setEntryAndResource(uri, infoBuilder.GetCDSEntryInfo().Clone(), infoBuilder.GetCDSResourceInfo().Clone());
+                                        this.pushItem.setEntryAndResource(uri, infoBuilder.GetCDSEntryInfo().Clone(), infoBuilder.GetCDSResourceInfo().Clone());
                                         Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][setSubtitleParameter] mSubtitleParameter.size(): " + map.size());
                                         Log.d("HtcDLNAMiddlelayer", "[LocalSingleItem][genURICache] Set font and color");
                                     } else {
@@ -301,7 +301,7 @@ public class LocalSingleItem extends BasePlaylist {
 
     @Override
     public PlaylistItem getMediaItem() {
-        return this.currentItem3;
+        return this.pushItem;
     }
 
     @Override

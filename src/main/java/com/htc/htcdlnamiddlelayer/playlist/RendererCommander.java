@@ -55,9 +55,9 @@ public class RendererCommander {
         if (hasRenderer()) {
             // Without resource info, the URI is sent without any confidence check.
             if (pGetResourceInfo == null) {
-                CmdSetURI2 cmdURI2 = new CmdSetURI2(this.renderer, mediaUri, entryInfo != null ? entryInfo.getMPackedData() : null, null, false);
-                if (cmdURI2 != null) {
-                    this.uriCommandId = cmdURI2.getMUniqueID();
+                CmdSetURI2 setUriCmd = new CmdSetURI2(this.renderer, mediaUri, entryInfo != null ? entryInfo.getMPackedData() : null, null, false);
+                if (setUriCmd != null) {
+                    this.uriCommandId = setUriCmd.getMUniqueID();
                     Log.d("HtcDLNAMiddlelayer", "resInfo == null, " + "[Command to Awox]" + "[CmdSetURI2]" + Thread.currentThread().getStackTrace()[2].getMethodName() + "()" + ", " + "Line: " + Thread.currentThread().getStackTrace()[2].getLineNumber());
                 }
                 Log.i("HtcDLNAMiddlelayer", "resInfo == null, setting uri : " + mediaUri);
@@ -74,18 +74,18 @@ public class RendererCommander {
                         Log.i("HtcDLNAMiddlelayer", "renderer flags " + Integer.toHexString(rendererFlags) + " doesn't support, setting uri : " + mediaUri);
                         ret = -1;
                     } else {
-                        CmdSetURI2 cmdURI22 = new CmdSetURI2(this.renderer, mediaUri, entryInfo != null ? entryInfo.getMPackedData() : null, pGetResourceInfo.getMPackedData(), false);
-                        if (cmdURI22 != null) {
-                            this.uriCommandId = cmdURI22.getMUniqueID();
+                        CmdSetURI2 setUriCmd = new CmdSetURI2(this.renderer, mediaUri, entryInfo != null ? entryInfo.getMPackedData() : null, pGetResourceInfo.getMPackedData(), false);
+                        if (setUriCmd != null) {
+                            this.uriCommandId = setUriCmd.getMUniqueID();
                             Log.d("HtcDLNAMiddlelayer", "resInfo != null, " + "[Command to Awox]" + "[CmdSetURI2]" + Thread.currentThread().getStackTrace()[2].getMethodName() + "()" + ", " + "Line: " + Thread.currentThread().getStackTrace()[2].getLineNumber());
                         }
                         Log.i("HtcDLNAMiddlelayer", "flags " + Integer.toHexString(rendererFlags) + " setting uri : " + mediaUri);
                         ret = 0;
                     }
                 } else {
-                    CmdSetURI2 cmdURI23 = new CmdSetURI2(this.renderer, mediaUri, entryInfo != null ? entryInfo.getMPackedData() : null, pGetResourceInfo.getMPackedData(), false);
-                    if (cmdURI23 != null) {
-                        this.uriCommandId = cmdURI23.getMUniqueID();
+                    CmdSetURI2 setUriCmd = new CmdSetURI2(this.renderer, mediaUri, entryInfo != null ? entryInfo.getMPackedData() : null, pGetResourceInfo.getMPackedData(), false);
+                    if (setUriCmd != null) {
+                        this.uriCommandId = setUriCmd.getMUniqueID();
                         Log.d("HtcDLNAMiddlelayer", "resInfo != null, " + "[Command to Awox]" + "[CmdSetURI2]" + Thread.currentThread().getStackTrace()[2].getMethodName() + "()" + ", " + "Line: " + Thread.currentThread().getStackTrace()[2].getLineNumber());
                     }
                     Log.i("HtcDLNAMiddlelayer", "setting uri : " + mediaUri);
