@@ -175,15 +175,15 @@ public class RemotePlaylist extends BasePlaylist {
 				if (renderer == null) {
 					return -1;
 				}
-				BestResourceIndexGetResult ret2 = renderer
+				BestResourceIndexGetResult bestIndex = renderer
 						.GetBestResourceIndex(resInfo.getMPackedData());
 
-				if (ret2 == null)
+				if (bestIndex == null)
 					return -1;
 				else
-					index = ret2.getMIndex();
+					index = bestIndex.getMIndex();
 
-				int confidence = ret2.getMConfidence();
+				int confidence = bestIndex.getMConfidence();
 				// A low confidence is only logged; the item is still added if the index is
 				// non-negative.
 				if (!Utilities.isPlayConfidenceAcceptable(confidence)) {
