@@ -2716,11 +2716,11 @@ public class MediaController
     }
   }
 
-  public void setPlaybackFlag(boolean flag)
+  public void setMute(boolean mute)
   {
     if (hasPlaybackController())
     {
-      this.playbackController.setMute(flag);
+      this.playbackController.setMute(mute);
     }
   }
 
@@ -3015,12 +3015,12 @@ public class MediaController
     setControlling(false);
   }
 
-  public void sendHandlerMessage(int cookie2)
+  public void sendHandlerMessage(int targetCookie)
   {
     Message aMsg = new Message();
 
     aMsg.arg1 = 1;
-    aMsg.arg2 = cookie2;
+    aMsg.arg2 = targetCookie;
     if ((this.service == null) || (this.service.getHandler() == null))
       return;
     this.service.getHandler().sendMessage(aMsg);

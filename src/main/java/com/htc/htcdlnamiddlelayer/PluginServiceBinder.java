@@ -1272,7 +1272,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		}
 		
 		Log.d("HtcDLNAMiddlelayer DLNAService", "[Binder][setMute] AP request setMute :" + mute);
-		aMediaCtrl.setPlaybackFlag(mute);
+		aMediaCtrl.setMute(mute);
 	}
 
 	@Override
