@@ -3,7 +3,7 @@ package com.htc.lib1.cc.cache;
 import android.content.Context;
 import android.os.Build;
 
-import com.htc.lib1.cc.dimen;
+import com.htc.lib1.cc.R.dimen;
 
 /**
  * Action bar sizes and platform support.

@@ -2,7 +2,7 @@ package com.htc.lib1.cc.cache;
 
 import android.content.Context;
 
-import com.htc.lib1.cc.dimen;
+import com.htc.lib1.cc.R.dimen;
 
 /**
  * Tab bar sizes.

@@ -3,8 +3,8 @@ package com.htc.lib1.cc.cache;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-import com.htc.lib1.cc.style;
-import com.htc.lib1.cc.styleable;
+import com.htc.lib1.cc.R.style;
+import com.htc.lib1.cc.R.styleable;
 
 /**
  * Theme colours: an attribute of the ThemeColor styleable, taken from the context's theme or,

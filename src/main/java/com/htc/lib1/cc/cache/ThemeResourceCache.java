@@ -6,7 +6,7 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.util.SparseIntArray;
 
-import com.htc.lib1.cc.Attrs;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.Styleable;
 import com.htc.lib1.theme.ThemeTypes;
 import com.htc.lib1.theme.TypeData;
@@ -20,7 +20,7 @@ class ThemeResourceCache {
     private static boolean sharedMode = false;
     private static int themeMode = ThemeHelper.currentUser;
     private static final int[] themeAttrs = {
-        Attrs.themeTexture
+        R.attr.themeTexture
     };
     private static boolean needRecreate;
     private static Resources.Theme commonTheme;

@@ -16,11 +16,11 @@ import android.view.ViewGroup;
 import android.widget.ActionMenuView;
 import android.widget.ProgressBar;
 
-import com.htc.lib1.cc.attr;
-import com.htc.lib1.cc.drawable;
-import com.htc.lib1.cc.string;
-import com.htc.lib1.cc.style;
-import com.htc.lib1.cc.styleable;
+import com.htc.lib1.cc.R.attr;
+import com.htc.lib1.cc.R.drawable;
+import com.htc.lib1.cc.R.string;
+import com.htc.lib1.cc.R.style;
+import com.htc.lib1.cc.R.styleable;
 import com.htc.lib1.cc.cache.ActionBarUtil;
 
 public class ActionBarContainer extends ViewGroup {

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewDebug;
 import android.widget.ImageView;
 
-import com.htc.lib1.cc.attr;
-import com.htc.lib1.cc.style;
+import com.htc.lib1.cc.R.attr;
+import com.htc.lib1.cc.R.style;
 
 /**
  * Icon button of the action bar.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.style;
+import com.htc.lib1.cc.R.style;
 
 /**
  * The action bar's updating view. Mode 1 is pull-down (an arrow), mode 2 is updating (a spinner).

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.style;
+import com.htc.lib1.cc.R.style;
 
 /**
  * Title of the action bar.

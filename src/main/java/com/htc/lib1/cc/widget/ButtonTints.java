@@ -1,10 +1,10 @@
 package com.htc.lib1.cc.widget;
 
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 
 class ButtonTints {
-    static final int defaultTint = Styles.input_default_m;
-    static final int primaryTint = Styles.b_button_primary_l;
+    static final int defaultTint = R.style.input_default_m;
+    static final int primaryTint = R.style.b_button_primary_l;
 
     ButtonTints() {
     }

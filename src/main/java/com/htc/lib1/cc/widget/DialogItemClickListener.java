@@ -20,7 +20,7 @@ public class DialogItemClickListener implements DialogInterface.OnClickListener 
      */
     public DialogItemClickListener(final ChooserAdapterBase adapter, final DialogInterface.OnClickListener delegate) {
         this.adapter = adapter;
-        this.adapter.setTextStyle(com.htc.lib1.cc.Styles.list_primary_m);
+        this.adapter.setTextStyle(com.htc.lib1.cc.R.style.list_primary_m);
         this.delegate = delegate;
     }
 

@@ -3,7 +3,7 @@ package com.htc.lib1.cc.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.htc.lib1.cc.drawable;
+import com.htc.lib1.cc.R.drawable;
 
 /**
  * Check box drawn with the library's check box states.

@@ -6,8 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 
 /**
  * Compound button that always runs in delete mode, showing a delete icon and a tinted checked
@@ -20,7 +19,7 @@ public class HtcDeleteButton extends HtcCompoundButton {
     }
 
     public HtcDeleteButton(Context context, AttributeSet attrs) {
-        this(context, attrs, Attrs.htcDeleteButtonStyle);
+        this(context, attrs, R.attr.htcDeleteButtonStyle);
     }
 
     public HtcDeleteButton(Context context, AttributeSet attrs, int defStyle) {
@@ -89,7 +88,7 @@ public class HtcDeleteButton extends HtcCompoundButton {
     protected int getDefStyleRes() {
         // The base style id is read but never used. The delete button style is always returned.
         int id = super.styleResId;
-        return Styles.HtcCompoundButton_HtcDeleteButton;
+        return R.style.HtcCompoundButton_HtcDeleteButton;
     }
 
     @Override

@@ -11,11 +11,7 @@ import android.view.View;
 import android.view.ViewDebug;
 import android.widget.EditText;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Colors;
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.graphics.DrawableTint;
 import com.htc.lib1.cc.graphics.StateColors;
 import com.htc.lib1.cc.util.ThemeUtils;
@@ -63,7 +59,7 @@ public class HtcEditText extends EditText {
     }
 
     public HtcEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, Attrs.htcEditTextStyle);
+        this(context, attrs, R.attr.htcEditTextStyle);
     }
 
     public HtcEditText(Context context, AttributeSet attrs, int defStyle) {
@@ -93,17 +89,17 @@ public class HtcEditText extends EditText {
             case 0: // bright background
                 colorPicked = darkColors;
                 pressedState = applyTint(colorPicked,
-                        res.getDrawable((pressedBackgroundRes == 0) ? Drawables.common_inputfield_pressed : pressedBackgroundRes));
+                        res.getDrawable((pressedBackgroundRes == 0) ? R.drawable.common_inputfield_pressed : pressedBackgroundRes));
                 normalState = applyTint(colorPicked,
-                        res.getDrawable((backgroundRes == 0) ? Drawables.common_inputfield_rest : backgroundRes));
+                        res.getDrawable((backgroundRes == 0) ? R.drawable.common_inputfield_rest : backgroundRes));
                 break;
 
             // On a dark background the library drawables are always used, whatever resources the
             // layout sets.
             case 1: // dark background
                 colorPicked = lightColors;
-                pressedState = applyTint(colorPicked, res.getDrawable(Drawables.common_b_inputfield_pressed));
-                normalState = applyTint(colorPicked, res.getDrawable(Drawables.common_b_inputfield_rest));
+                pressedState = applyTint(colorPicked, res.getDrawable(R.drawable.common_b_inputfield_pressed));
+                normalState = applyTint(colorPicked, res.getDrawable(R.drawable.common_b_inputfield_rest));
                 break;
             default:
                 // setMode only passes 0 or 1, so both states are null here only if this is called
@@ -139,28 +135,28 @@ public class HtcEditText extends EditText {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.HtcEditText, defStyle, Styles.htcEditTextStyleDefault);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HtcEditText, defStyle, R.style.htcEditTextStyleDefault);
 
-        backgroundRes = a.getResourceId(Styleables.HtcEditText_android_panelBackground,
-                Drawables.common_inputfield_rest);
-        pressedBackgroundRes = a.getResourceId(Styleables.HtcEditText_android_panelFullBackground,
-                Drawables.common_inputfield_pressed);
-        textAppearanceRes = a.getResourceId(Styleables.HtcEditText_android_textAppearanceLarge,
-                Styles.input_default_m);
-        disabledAlpha = a.getFloat(Styleables.HtcEditText_android_disabledAlpha, 0.5f);
-        int empty = a.getColor(Styleables.HtcEditText_android_textColorPrimary,
-                Colors.HtcEditText_color_empty);
+        backgroundRes = a.getResourceId(R.styleable.HtcEditText_android_panelBackground,
+                R.drawable.common_inputfield_rest);
+        pressedBackgroundRes = a.getResourceId(R.styleable.HtcEditText_android_panelFullBackground,
+                R.drawable.common_inputfield_pressed);
+        textAppearanceRes = a.getResourceId(R.styleable.HtcEditText_android_textAppearanceLarge,
+                R.style.input_default_m);
+        disabledAlpha = a.getFloat(R.styleable.HtcEditText_android_disabledAlpha, 0.5f);
+        int empty = a.getColor(R.styleable.HtcEditText_android_textColorPrimary,
+                R.color.HtcEditText_color_empty);
         categoryColor = ThemeUtils.getThemeColor(getContext(),
-                Styleables.ThemeColor_light_category_color);
+                R.styleable.ThemeColor_light_category_color);
 
         // Both color sets hold the same values: the theme category color for pressed and focused,
         // and the empty color as default.
         darkColors = new StateColors(categoryColor, categoryColor, empty);
         lightColors = new StateColors(categoryColor, categoryColor, empty);
 
-        backgroundDrawable = a.getDrawable(Styleables.HtcEditText_android_background);
+        backgroundDrawable = a.getDrawable(R.styleable.HtcEditText_android_background);
         // The raw attribute passes through ButtonTints.toFlag before it is stored as the mode.
-        mode = ButtonTints.toFlag(a.getInt(Styleables.HtcEditText_backgroundMode, 0));
+        mode = ButtonTints.toFlag(a.getInt(R.styleable.HtcEditText_backgroundMode, 0));
 
         // The array is recycled after the last read and before any drawable loading.
         a.recycle();

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.htc.lib1.cc.attr;
-import com.htc.lib1.cc.dimen;
-import com.htc.lib1.cc.style;
+import com.htc.lib1.cc.R.attr;
+import com.htc.lib1.cc.R.dimen;
+import com.htc.lib1.cc.R.style;
 
 /**
  * Footer bar of fixed height sharing its width equally among its buttons. In reversed order the

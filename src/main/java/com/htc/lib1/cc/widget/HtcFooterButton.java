@@ -19,11 +19,7 @@ import android.util.AttributeSet;
 import android.view.ViewDebug;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.AttrIds;
-import com.htc.lib1.cc.DimenIds;
-import com.htc.lib1.cc.DrawableIds;
-import com.htc.lib1.cc.StyleIds;
-import com.htc.lib1.cc.StyleableIds;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.cache.ThemeColorUtil;
 import com.htc.lib1.cc.util.res.HtcResourcesUtil;
 
@@ -98,26 +94,26 @@ public class HtcFooterButton extends TextView {
     }
 
     public HtcFooterButton(Context context, AttributeSet attrs) {
-        this(context, attrs, AttrIds.footerButtonStyle);
+        this(context, attrs, R.attr.footerButtonStyle);
     }
 
     public HtcFooterButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.HtcFooterButton, defStyle, StyleIds.FooterBarButtonStyle);
-        Drawable imageResource = a.getDrawable(StyleableIds.HtcFooterButton_android_src);
-        singleLine = a.getBoolean(StyleableIds.HtcFooterButton_android_singleLine, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HtcFooterButton, defStyle, R.style.FooterBarButtonStyle);
+        Drawable imageResource = a.getDrawable(R.styleable.HtcFooterButton_android_src);
+        singleLine = a.getBoolean(R.styleable.HtcFooterButton_android_singleLine, true);
         // The image is set before the text appearance IDs are read, so the updateAppearance it
         // triggers sees fields still 0 and uses the fixed fallbacks; the apply methods handle 0
         // for exactly this.
         setImageDrawable(imageResource);
-        smallTextAppearance = a.getResourceId(StyleableIds.HtcFooterButton_android_textAppearanceSmall, StyleIds.fixed_label_off_m);
-        smallInverseTextAppearance = a.getResourceId(StyleableIds.HtcFooterButton_android_textAppearanceSmallInverse, StyleIds.fixed_separator_secondary_xs);
-        largeTextAppearance = a.getResourceId(StyleableIds.HtcFooterButton_android_textAppearanceLarge, StyleIds.fixed_label_off_m);
-        largeInverseTextAppearance = a.getResourceId(StyleableIds.HtcFooterButton_android_textAppearanceLargeInverse, StyleIds.fixed_separator_secondary_m);
+        smallTextAppearance = a.getResourceId(R.styleable.HtcFooterButton_android_textAppearanceSmall, R.style.fixed_label_off_m);
+        smallInverseTextAppearance = a.getResourceId(R.styleable.HtcFooterButton_android_textAppearanceSmallInverse, R.style.fixed_separator_secondary_xs);
+        largeTextAppearance = a.getResourceId(R.styleable.HtcFooterButton_android_textAppearanceLarge, R.style.fixed_label_off_m);
+        largeInverseTextAppearance = a.getResourceId(R.styleable.HtcFooterButton_android_textAppearanceLargeInverse, R.style.fixed_separator_secondary_m);
 
-        displayMode = a.getInt(StyleableIds.HtcFooterButton_footer_display_mode, 0);
-        backgroundMode = a.getInt(StyleableIds.HtcFooterButton_backgroundMode, 0);
+        displayMode = a.getInt(R.styleable.HtcFooterButton_footer_display_mode, 0);
+        backgroundMode = a.getInt(R.styleable.HtcFooterButton_backgroundMode, 0);
 
         // The superclass constructor may already have set text from attributes, so emptiness is
         // computed here as well as in setText.
@@ -131,8 +127,8 @@ public class HtcFooterButton extends TextView {
              */
             setBackgroundResource(
                     a.getResourceId(
-                            StyleableIds.HtcFooterButton_android_listSelector,
-                            DrawableIds.list_selector_light
+                            R.styleable.HtcFooterButton_android_listSelector,
+                            R.drawable.list_selector_light
                     )
             );
 
@@ -140,21 +136,21 @@ public class HtcFooterButton extends TextView {
             /*
              * setting for dark theme
              */
-            setBackgroundResource(DrawableIds.list_selector_dark);
+            setBackgroundResource(R.drawable.list_selector_dark);
         }
 
         a.recycle();
 
-        int defaultPadding = context.getResources().getDimensionPixelOffset(DimenIds.margin_s);
-        int smallPadding = context.getResources().getDimensionPixelOffset(DimenIds.spacing);
-        categoryColor = ThemeColorUtil.getColor(context, StyleableIds.ThemeColor_category_color);
-        TypedArray b = context.obtainStyledAttributes(attrs, StyleableIds.View);
+        int defaultPadding = context.getResources().getDimensionPixelOffset(R.dimen.margin_s);
+        int smallPadding = context.getResources().getDimensionPixelOffset(R.dimen.spacing);
+        categoryColor = ThemeColorUtil.getColor(context, R.styleable.ThemeColor_category_color);
+        TypedArray b = context.obtainStyledAttributes(attrs, R.styleable.View);
         // Both padding pairs read the same attributes, so an explicit padding wins in both modes;
         // only the fallbacks differ, spacing for the small mode and margin_s for the others.
-        paddingLeft = b.getDimensionPixelOffset(StyleableIds.View_android_paddingLeft, smallPadding);
-        paddingRight = b.getDimensionPixelOffset(StyleableIds.View_android_paddingRight, smallPadding);
-        defaultPaddingLeft = b.getDimensionPixelOffset(StyleableIds.View_android_paddingLeft, defaultPadding);
-        defaultPaddingRight = b.getDimensionPixelOffset(StyleableIds.View_android_paddingRight, defaultPadding);
+        paddingLeft = b.getDimensionPixelOffset(R.styleable.View_android_paddingLeft, smallPadding);
+        paddingRight = b.getDimensionPixelOffset(R.styleable.View_android_paddingRight, smallPadding);
+        defaultPaddingLeft = b.getDimensionPixelOffset(R.styleable.View_android_paddingLeft, defaultPadding);
+        defaultPaddingRight = b.getDimensionPixelOffset(R.styleable.View_android_paddingRight, defaultPadding);
 
         b.recycle();
 
@@ -251,15 +247,15 @@ public class HtcFooterButton extends TextView {
         // background always uses fixed styles.
         if (backgroundMode == 0) {
             if (drawable != null) {
-                setTextAppearance(getContext(), (smallTextAppearance == 0) ? StyleIds.fixed_label_off_m : smallTextAppearance);
+                setTextAppearance(getContext(), (smallTextAppearance == 0) ? R.style.fixed_label_off_m : smallTextAppearance);
             } else {
-                setTextAppearance(getContext(), (smallInverseTextAppearance == 0) ? StyleIds.fixed_separator_secondary_xs : smallInverseTextAppearance);
+                setTextAppearance(getContext(), (smallInverseTextAppearance == 0) ? R.style.fixed_separator_secondary_xs : smallInverseTextAppearance);
             }
         } else {
             if (drawable != null) {
-                setTextAppearance(getContext(), StyleIds.fixed_label_on_m);
+                setTextAppearance(getContext(), R.style.fixed_label_on_m);
             } else {
-                setTextAppearance(getContext(), StyleIds.fixed_list_body_xs);
+                setTextAppearance(getContext(), R.style.fixed_list_body_xs);
             }
         }
     }
@@ -267,15 +263,15 @@ public class HtcFooterButton extends TextView {
     private void applyLargeAppearance() {
         if (backgroundMode == 0) {
             if (drawable != null) {
-                setTextAppearance(getContext(), (largeTextAppearance == 0) ? StyleIds.fixed_label_off_m : largeTextAppearance);
+                setTextAppearance(getContext(), (largeTextAppearance == 0) ? R.style.fixed_label_off_m : largeTextAppearance);
             } else {
-                setTextAppearance(getContext(), (largeInverseTextAppearance == 0) ? StyleIds.fixed_separator_secondary_m : largeInverseTextAppearance);
+                setTextAppearance(getContext(), (largeInverseTextAppearance == 0) ? R.style.fixed_separator_secondary_m : largeInverseTextAppearance);
             }
         } else {
             if (drawable != null) {
-                setTextAppearance(getContext(), StyleIds.fixed_label_on_m);
+                setTextAppearance(getContext(), R.style.fixed_label_on_m);
             } else {
-                setTextAppearance(getContext(), StyleIds.fixed_b_button_primary_m);
+                setTextAppearance(getContext(), R.style.fixed_b_button_primary_m);
             }
         }
     }

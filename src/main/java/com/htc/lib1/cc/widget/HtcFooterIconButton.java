@@ -9,11 +9,7 @@ import android.util.AttributeSet;
 import android.view.ViewDebug;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Dimens;
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.util.text.HtcButtonUtils;
 
 public class HtcFooterIconButton extends HtcIconButton {
@@ -53,11 +49,11 @@ public class HtcFooterIconButton extends HtcIconButton {
 	}
 
 	public HtcFooterIconButton(final Context context, final AttributeSet attrs) {
-		this(context, attrs, Attrs.footerButtonStyle);
+		this(context, attrs, R.attr.footerButtonStyle);
 	}
 
 	public HtcFooterIconButton(final Context context, final AttributeSet attrs, final int defStyle) {
-		this(context, attrs, defStyle, Styles.FooterBarButtonStyle);
+		this(context, attrs, defStyle, R.style.FooterBarButtonStyle);
 	}
 
 	public HtcFooterIconButton(final Context context, final AttributeSet attrs, final int defStyle, final int interalDefStyle) {
@@ -74,8 +70,8 @@ public class HtcFooterIconButton extends HtcIconButton {
 	 ******************************************************************************/
 	private void initAttributes(final AttributeSet attrs, final int defStyle, final int interalDefStyle) {
 
-		marginSide = getResources().getDimensionPixelOffset(Dimens.margin_s);
-		spacing = getResources().getDimensionPixelOffset(Dimens.spacing);
+		marginSide = getResources().getDimensionPixelOffset(R.dimen.margin_s);
+		spacing = getResources().getDimensionPixelOffset(R.dimen.spacing);
 		setContentDimmed(false);
 
 		// This runs before displayMode is read below, so displayMode is still 0 and the padding
@@ -88,14 +84,14 @@ public class HtcFooterIconButton extends HtcIconButton {
 
 		// The attribute from defStyle wins, and interalDefStyle is used only when the theme does
 		// not resolve it. A missing mode falls back to 0, the light style.
-		final TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.HtcFooter, defStyle, interalDefStyle);
-		backgroundMode = a.getInt(Styleables.HtcFooter_backgroundMode, 0);
-		displayMode = a.getInt(Styleables.HtcFooter_footer_display_mode, 0);
+		final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.HtcFooter, defStyle, interalDefStyle);
+		backgroundMode = a.getInt(R.styleable.HtcFooter_backgroundMode, 0);
+		displayMode = a.getInt(R.styleable.HtcFooter_footer_display_mode, 0);
 		a.recycle();
 		if (backgroundMode == 0) {
-			setBackgroundResource(Drawables.list_selector_light);
+			setBackgroundResource(R.drawable.list_selector_light);
 		} else {
-			setBackgroundResource(Drawables.list_selector_dark);
+			setBackgroundResource(R.drawable.list_selector_dark);
 		}
 		updateTextAppearance();
 	}
@@ -118,15 +114,15 @@ public class HtcFooterIconButton extends HtcIconButton {
 	private void setMediumTextAppearance() {
 		if (backgroundMode == 0) {
 			if (iconDrawable != null) {
-				setTextAppearance(getContext(), Styles.fixed_label_off_m);
+				setTextAppearance(getContext(), R.style.fixed_label_off_m);
 			} else {
-				setTextAppearance(getContext(), Styles.fixed_separator_secondary_m);
+				setTextAppearance(getContext(), R.style.fixed_separator_secondary_m);
 			}
 		} else {
 			if (iconDrawable != null) {
-				setTextAppearance(getContext(), Styles.fixed_label_on_m);
+				setTextAppearance(getContext(), R.style.fixed_label_on_m);
 			} else {
-				setTextAppearance(getContext(), Styles.fixed_b_button_primary_m);
+				setTextAppearance(getContext(), R.style.fixed_b_button_primary_m);
 			}
 		}
 	}
@@ -134,15 +130,15 @@ public class HtcFooterIconButton extends HtcIconButton {
 	private void setSmallTextAppearance() {
 		if (backgroundMode == 0) {
 			if (iconDrawable != null) {
-				setTextAppearance(getContext(), Styles.fixed_label_off_m);
+				setTextAppearance(getContext(), R.style.fixed_label_off_m);
 			} else {
-				setTextAppearance(getContext(), Styles.fixed_separator_secondary_xs);
+				setTextAppearance(getContext(), R.style.fixed_separator_secondary_xs);
 			}
 		} else {
 			if (iconDrawable != null) {
-				setTextAppearance(getContext(), Styles.fixed_label_on_m);
+				setTextAppearance(getContext(), R.style.fixed_label_on_m);
 			} else {
-				setTextAppearance(getContext(), Styles.fixed_list_body_xs);
+				setTextAppearance(getContext(), R.style.fixed_list_body_xs);
 			}
 		}
 	}

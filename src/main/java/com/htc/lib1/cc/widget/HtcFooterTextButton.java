@@ -9,11 +9,7 @@ import android.util.AttributeSet;
 import android.view.ViewDebug;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Dimens;
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.util.text.HtcButtonUtils;
 
 /**
@@ -59,8 +55,8 @@ public class HtcFooterTextButton extends HtcIconButton {
 	}
 
 	public HtcFooterTextButton(final Context context, final AttributeSet attrs) {
-		// Falls back to Attrs.footerStyle as the theme attribute when the caller gives none.
-		this(context, attrs, Attrs.footerStyle);
+		// Falls back to R.attr.footerStyle as the theme attribute when the caller gives none.
+		this(context, attrs, R.attr.footerStyle);
 	}
 
 	public HtcFooterTextButton(final Context context, final AttributeSet attrs, final int defStyle) {
@@ -106,23 +102,23 @@ public class HtcFooterTextButton extends HtcIconButton {
 	 * Private Methods
 	 ******************************************************************************/
 	private void initAttributes(AttributeSet attrs, int defStyle) {
-		// Styles.FooterBarStyle supplies the values when neither the XML nor the theme style sets
+		// R.style.FooterBarStyle supplies the values when neither the XML nor the theme style sets
 		// them. A missing mode reads as 0.
-		final TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.HtcFooter, defStyle, Styles.FooterBarStyle);
-		backgroundMode = a.getInt(Styleables.HtcFooter_backgroundMode, 0);
-		displayMode = a.getInt(Styleables.HtcFooter_footer_display_mode, 0);
+		final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.HtcFooter, defStyle, R.style.FooterBarStyle);
+		backgroundMode = a.getInt(R.styleable.HtcFooter_backgroundMode, 0);
+		displayMode = a.getInt(R.styleable.HtcFooter_footer_display_mode, 0);
 		a.recycle();
 
-		marginSide = resources.getDimensionPixelOffset(Dimens.margin_s);
-		spacing = resources.getDimensionPixelOffset(Dimens.spacing);
+		marginSide = resources.getDimensionPixelOffset(R.dimen.margin_s);
+		spacing = resources.getDimensionPixelOffset(R.dimen.spacing);
 
 		setContentDimmed(false);
 
 		// set the background color
 		if (backgroundMode == 0) {
-			setBackgroundResource(Drawables.list_selector_light);
+			setBackgroundResource(R.drawable.list_selector_light);
 		} else {
-			setBackgroundResource(Drawables.list_selector_dark);
+			setBackgroundResource(R.drawable.list_selector_dark);
 		}
 
 		// This runs after displayMode is read, so the first padding already honours the
@@ -166,15 +162,15 @@ public class HtcFooterTextButton extends HtcIconButton {
 		// Mode 0 picks the light variant of each.
 		if (isVerticalLayout()) {
 			if (backgroundMode == 0) {
-				setTextAppearance(getContext(), Styles.fixed_separator_secondary_xs);
+				setTextAppearance(getContext(), R.style.fixed_separator_secondary_xs);
 			} else {
-				setTextAppearance(getContext(), Styles.fixed_list_body_xs);
+				setTextAppearance(getContext(), R.style.fixed_list_body_xs);
 			}
 		} else {
 			if (backgroundMode == 0) {
-				setTextAppearance(getContext(), Styles.fixed_separator_secondary_m);
+				setTextAppearance(getContext(), R.style.fixed_separator_secondary_m);
 			} else {
-				setTextAppearance(getContext(), Styles.fixed_b_button_primary_m);
+				setTextAppearance(getContext(), R.style.fixed_b_button_primary_m);
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.htc.lib1.cc.dimen;
+import com.htc.lib1.cc.R.dimen;
 
 /**
  * A list row of at least the library's item height. Extra space above or below the content opens

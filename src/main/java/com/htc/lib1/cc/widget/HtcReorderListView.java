@@ -21,10 +21,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.dimen;
-import com.htc.lib1.cc.drawable;
-import com.htc.lib1.cc.string;
-import com.htc.lib1.cc.styleable;
+import com.htc.lib1.cc.R.dimen;
+import com.htc.lib1.cc.R.drawable;
+import com.htc.lib1.cc.R.string;
+import com.htc.lib1.cc.R.styleable;
 import com.htc.lib1.cc.cache.ThemeColorUtil;
 
 /**

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.attr;
-import com.htc.lib1.cc.style;
-import com.htc.lib1.cc.styleable;
+import com.htc.lib1.cc.R.attr;
+import com.htc.lib1.cc.R.style;
+import com.htc.lib1.cc.R.styleable;
 import com.htc.lib1.cc.cache.ThemeColorUtil;
 
 /**

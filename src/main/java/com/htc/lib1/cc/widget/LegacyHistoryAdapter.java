@@ -196,7 +196,7 @@ public class LegacyHistoryAdapter extends ChooserAdapterBase {
         if (null != convertView) {
             holder = (ViewHolder) convertView.getTag();
         } else {
-            if (textStyle == com.htc.lib1.cc.Styles.darklist_primary_s) {
+            if (textStyle == com.htc.lib1.cc.R.style.darklist_primary_s) {
                 convertView = new HtcListItem(context, 4);
             } else {
                 convertView = new HtcListItem(context);

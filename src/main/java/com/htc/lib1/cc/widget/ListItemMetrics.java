@@ -10,11 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Dimens;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.Fractions;
-import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.Styles;
 import com.htc.lib1.cc.cache.text.TextAppearanceLoader;
 
 /**
@@ -47,25 +44,25 @@ public final class ListItemMetrics {
      * pick a style, and anything else falls back to the themed default with the attribute set.
      */
     static TypedArray obtainAppearance(int i, int i2, int i3, Context context, AttributeSet attributeSet) {
-        int[] iArr = Styleables.HtcListItemAppearance;
+        int[] iArr = R.styleable.HtcListItemAppearance;
         if (i3 > 0) {
             return context.obtainStyledAttributes(i3, iArr);
         }
         switch (i) {
             case 0:
                 if (i2 == 0) {
-                    return context.obtainStyledAttributes(Styles.htcListItem, iArr);
+                    return context.obtainStyledAttributes(R.style.htcListItem, iArr);
                 }
                 if (i2 == 1) {
-                    return context.obtainStyledAttributes(Styles.htcListItem_Dark, iArr);
+                    return context.obtainStyledAttributes(R.style.htcListItem_Dark, iArr);
                 }
                 break;
             case 2:
-                return i2 == 0 ? context.obtainStyledAttributes(Styles.htcListItem_MediumHeight, iArr) : context.obtainStyledAttributes(Styles.htcListItem_Dark_MediumHeight, iArr);
+                return i2 == 0 ? context.obtainStyledAttributes(R.style.htcListItem_MediumHeight, iArr) : context.obtainStyledAttributes(R.style.htcListItem_Dark_MediumHeight, iArr);
             case 4:
-                return i2 == 0 ? context.obtainStyledAttributes(Styles.htcListItem_Popupmenu, iArr) : context.obtainStyledAttributes(Styles.htcListItem_Dark_Popupmenu, iArr);
+                return i2 == 0 ? context.obtainStyledAttributes(R.style.htcListItem_Popupmenu, iArr) : context.obtainStyledAttributes(R.style.htcListItem_Dark_Popupmenu, iArr);
         }
-        return context.obtainStyledAttributes(attributeSet, iArr, Attrs.htcListItemStyle, Styles.htcListItem);
+        return context.obtainStyledAttributes(attributeSet, iArr, R.attr.htcListItemStyle, R.style.htcListItem);
     }
 
     private void measureFont(Context context, int i, int[] iArr, int[] iArr2, int i2) {
@@ -183,8 +180,8 @@ public final class ListItemMetrics {
             Resources resources = this.context.getResources();
             int[] iArr = new int[5];
             TypedArray obtainAppearance = obtainAppearance(i, 0, 0, this.context, null);
-            int resourceId = obtainAppearance.getResourceId(Styleables.HtcListItemAppearance_android_textAppearance, Styles.list_primary_m);
-            int resourceId2 = obtainAppearance.getResourceId(Styleables.HtcListItemAppearance_android_textAppearanceLarge, Styles.list_secondary_m);
+            int resourceId = obtainAppearance.getResourceId(R.styleable.HtcListItemAppearance_android_textAppearance, R.style.list_primary_m);
+            int resourceId2 = obtainAppearance.getResourceId(R.styleable.HtcListItemAppearance_android_textAppearanceLarge, R.style.list_secondary_m);
             obtainAppearance.recycle();
             measureFont(this.context, resourceId, this.primaryAscents, this.primaryHeights, i);
             // Secondary text height is only needed for the total, so it goes into a local scratch
@@ -251,14 +248,14 @@ public final class ListItemMetrics {
         // they write the same values.
         synchronized (sLock) {
             Resources resources = context.getResources();
-            sMargins[0] = resources.getDimensionPixelOffset(Dimens.margin_l);
-            sMargins[1] = resources.getDimensionPixelOffset(Dimens.margin_m);
-            sMargins[2] = resources.getDimensionPixelOffset(Dimens.margin_s);
-            sMargins[3] = resources.getDimensionPixelOffset(Dimens.margin_xs);
-            sMargins[4] = resources.getDimensionPixelOffset(Dimens.spacing);
-            sMargins[5] = resources.getDimensionPixelOffset(Dimens.leading);
-            sDividerWidth = resources.getDimensionPixelOffset(Dimens.htc_list_item_vertical_divider_width);
-            sLeftIndent = resources.getDimensionPixelOffset(Dimens.htc_list_item_left_indent_space);
+            sMargins[0] = resources.getDimensionPixelOffset(R.dimen.margin_l);
+            sMargins[1] = resources.getDimensionPixelOffset(R.dimen.margin_m);
+            sMargins[2] = resources.getDimensionPixelOffset(R.dimen.margin_s);
+            sMargins[3] = resources.getDimensionPixelOffset(R.dimen.margin_xs);
+            sMargins[4] = resources.getDimensionPixelOffset(R.dimen.spacing);
+            sMargins[5] = resources.getDimensionPixelOffset(R.dimen.leading);
+            sDividerWidth = resources.getDimensionPixelOffset(R.dimen.htc_list_item_vertical_divider_width);
+            sLeftIndent = resources.getDimensionPixelOffset(R.dimen.htc_list_item_left_indent_space);
             sLoaded = true;
         }
     }

@@ -79,21 +79,21 @@ final class ListItemMetricsCache {
         synchronized (lock) {
             if (!initialized) {
                 margins[0] = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.margin_l);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.margin_l);
                 margins[1] = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.margin_m);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.margin_m);
                 margins[2] = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.margin_s);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.margin_s);
                 margins[3] = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.margin_xs);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.margin_xs);
                 margins[4] = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.spacing);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.spacing);
                 margins[5] = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.leading);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.leading);
                 dividerWidth = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.htc_list_item_vertical_divider_width);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.htc_list_item_vertical_divider_width);
                 leftIndent = res
-                        .getDimensionPixelOffset(com.htc.lib1.cc.dimen.htc_list_item_left_indent_space);
+                        .getDimensionPixelOffset(com.htc.lib1.cc.R.dimen.htc_list_item_left_indent_space);
                 initialized = true;
             }
         }
@@ -109,21 +109,21 @@ final class ListItemMetricsCache {
         primaryAndroidTextAppearance =
                 typedArray
                         .getResourceId(
-                                com.htc.lib1.cc.styleable.HtcListItemAppearance_android_textAppearance,
-                                com.htc.lib1.cc.style.list_primary_m);
+                                com.htc.lib1.cc.R.styleable.HtcListItemAppearance_android_textAppearance,
+                                com.htc.lib1.cc.R.style.list_primary_m);
         secondaryAndroidTextAppearance = typedArray
                 .getResourceId(
-                        com.htc.lib1.cc.styleable.HtcListItemAppearance_android_textAppearanceLarge,
-                        com.htc.lib1.cc.style.list_secondary_m);
+                        com.htc.lib1.cc.R.styleable.HtcListItemAppearance_android_textAppearanceLarge,
+                        com.htc.lib1.cc.R.style.list_secondary_m);
 
         primaryAppearance = typedArray
                 .getResourceId(
-                        com.htc.lib1.cc.styleable.HtcListItemAppearance_android_textColorPrimaryInverse,
-                        com.htc.lib1.cc.dimen.list_primary_m);
+                        com.htc.lib1.cc.R.styleable.HtcListItemAppearance_android_textColorPrimaryInverse,
+                        com.htc.lib1.cc.R.dimen.list_primary_m);
         secondaryAppearance = typedArray
                 .getResourceId(
-                        com.htc.lib1.cc.styleable.HtcListItemAppearance_android_textColorSecondaryInverse,
-                        com.htc.lib1.cc.dimen.list_secondary_m);
+                        com.htc.lib1.cc.R.styleable.HtcListItemAppearance_android_textColorSecondaryInverse,
+                        com.htc.lib1.cc.R.dimen.list_secondary_m);
         // The typed array must be recycled before returning; every needed resource id has been
         // copied out above.
         typedArray.recycle();

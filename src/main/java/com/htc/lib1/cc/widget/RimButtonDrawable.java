@@ -56,7 +56,7 @@ class RimButtonDrawable extends Drawable {
 
             break;
          case 7:
-             borderWidth = context.getResources().getDimensionPixelSize(com.htc.lib1.cc.Dimens.color_button_border_width);
+             borderWidth = context.getResources().getDimensionPixelSize(com.htc.lib1.cc.R.dimen.color_button_border_width);
              foreground.setColorFilter(filterColor, PorterDuff.Mode.SRC_ATOP);
 
              if (borderPaint == null) {

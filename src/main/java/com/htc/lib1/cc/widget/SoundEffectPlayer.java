@@ -49,7 +49,7 @@ class SoundEffectPlayer implements PlaySoundListener {
         // Later requests play at once. Types other than 1 and 2 are ignored.
         if (soundType == 2) {
             if (this.updatingSoundId == Integer.MIN_VALUE) {
-                this.updatingSoundId = this.soundPool.load(this.container.getContext(), com.htc.lib1.cc.RawResources.updating, 1);
+                this.updatingSoundId = this.soundPool.load(this.container.getContext(), com.htc.lib1.cc.R.raw.updating, 1);
                 return;
             } else {
                 playLoadedSound(this.updatingSoundId);
@@ -58,7 +58,7 @@ class SoundEffectPlayer implements PlaySoundListener {
         }
         if (soundType == 1) {
             if (this.pulldownSoundId == Integer.MIN_VALUE) {
-                this.pulldownSoundId = this.soundPool.load(this.container.getContext(), com.htc.lib1.cc.RawResources.pulldown, 1);
+                this.pulldownSoundId = this.soundPool.load(this.container.getContext(), com.htc.lib1.cc.R.raw.pulldown, 1);
             } else {
                 playLoadedSound(this.pulldownSoundId);
             }

@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.id;
+import com.htc.lib1.cc.R.id;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -3,7 +3,7 @@ package com.htc.lib1.cc.cache.dimen;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.htc.lib1.cc.dimen;
+import com.htc.lib1.cc.R.dimen;
 
 /**
  * Dimensions shared by the action bar views, read once per configuration.

@@ -2,7 +2,7 @@ package com.htc.lib1.cc.view.tabbar;
 
 import android.content.Context;
 
-import com.htc.lib1.cc.Dimens;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.cache.DimenUtil;
 
 public class TabBarDimens {
@@ -10,7 +10,7 @@ public class TabBarDimens {
 	 * The compact flag is ignored here, so both modes get the same height.
 	 */
 	public static int getTabBarHeight(Context context, boolean compact) {
-		int height = context.getResources().getDimensionPixelOffset(Dimens.tabbar_height);
+		int height = context.getResources().getDimensionPixelOffset(R.dimen.tabbar_height);
 		return height;
 	}
 	
@@ -23,12 +23,12 @@ public class TabBarDimens {
 	}
 	
 	public static int getMarginLarge(Context context) {
-		int size = context.getResources().getDimensionPixelSize(Dimens.margin_l);
+		int size = context.getResources().getDimensionPixelSize(R.dimen.margin_l);
 		return size;
 	}
 	
 	public static int getMarginMedium(Context context) {
-		int size = context.getResources().getDimensionPixelSize(Dimens.margin_m);
+		int size = context.getResources().getDimensionPixelSize(R.dimen.margin_m);
 		return size;
 	}
 }

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.widget.HtcCheckBox;
 import com.htc.lib1.cc.widget.HtcListItem;
 
@@ -21,10 +20,10 @@ public class TabItemFactory {
 	private Context context;
 	
 	/**
-	 * Rows use Styles.list_primary_m for the title until setTextAppearance changes it.
+	 * Rows use R.style.list_primary_m for the title until setTextAppearance changes it.
 	 */
 	public TabItemFactory(Context context, TabDataSource2 dataSource) {
-		this.textAppearance = Styles.list_primary_m;
+		this.textAppearance = R.style.list_primary_m;
 		this.context = context;
 		this.dataSource = dataSource;
 	}
@@ -55,7 +54,7 @@ public class TabItemFactory {
 			}else {
 				tText.setText("(99+)");
 			}
-			tText.setTextAppearance(context, Styles.notification_info_m);
+			tText.setTextAppearance(context, R.style.notification_info_m);
 			tText
 					.setTextColor(ThemeColors.getCategoryColor(context));
 			tText.setGravity(Gravity.CENTER_VERTICAL);
@@ -106,7 +105,7 @@ public class TabItemFactory {
 		ImageView ed = new ImageView(context);
 		ed.setId(android.R.id.edit);
 		ed.setLayoutParams(edParams2);
-		ed.setImageResource(Drawables.common_rearrange_rest);
+		ed.setImageResource(R.drawable.common_rearrange_rest);
 
 		RelativeLayout layout = new RelativeLayout(context);
 		layout.setLayoutParams(

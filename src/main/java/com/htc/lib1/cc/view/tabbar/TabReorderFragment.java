@@ -15,11 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Strings;
-import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.widget.ActionBarContainer;
 import com.htc.lib1.cc.widget.ActionBarItemView;
 import com.htc.lib1.cc.widget.ActionBarText;
@@ -55,7 +51,7 @@ public class TabReorderFragment extends Fragment {
             localHtcFooterButton1.setId(16908313);
             localHtcFooterButton1.setOnClickListener(this.footerClickListener);
             HtcFooterButton localHtcFooterButton2 = new HtcFooterButton(paramContext);
-            localHtcFooterButton2.setText(Strings.done);
+            localHtcFooterButton2.setText(R.string.done);
             localHtcFooterButton2.setId(16908314);
             localHtcFooterButton2.setOnClickListener(this.footerClickListener);
             HtcFooter localHtcFooter = new HtcFooter(paramContext);
@@ -70,15 +66,15 @@ public class TabReorderFragment extends Fragment {
         ActionBarContainer localActionBarContainer = new ActionBarContainer(paramContext);
         localActionBarContainer.setBackground(TabBarBackground.createBackground(paramContext));
         ActionBarItemView localActionBarItemView1 = new ActionBarItemView(paramContext);
-        localActionBarItemView1.setIcon(Drawables.icon_btn_cancel_dark);
+        localActionBarItemView1.setIcon(R.drawable.icon_btn_cancel_dark);
         localActionBarItemView1.setId(16908313);
         localActionBarItemView1.setOnClickListener(this.footerClickListener);
         ActionBarItemView localActionBarItemView2 = new ActionBarItemView(paramContext);
-        localActionBarItemView2.setIcon(Drawables.icon_btn_done_dark);
+        localActionBarItemView2.setIcon(R.drawable.icon_btn_done_dark);
         localActionBarItemView2.setId(16908314);
         localActionBarItemView2.setOnClickListener(this.footerClickListener);
         ActionBarText localActionBarText = new ActionBarText(paramContext);
-        localActionBarText.setPrimaryText(Strings.carousel_title);
+        localActionBarText.setPrimaryText(R.string.carousel_title);
         localActionBarContainer.addViewToStart(localActionBarItemView1);
         localActionBarContainer.addViewToEnd(localActionBarItemView2);
         localActionBarContainer.addViewToCenter(localActionBarText);
@@ -99,8 +95,8 @@ public class TabReorderFragment extends Fragment {
         localTextView.setBackground(TabBarBackground.createBackground(paramContext));
         localTextView.setPadding(i, 0, i, 0);
         localTextView.setGravity(16);
-        localTextView.setTextAppearance(paramContext, Styles.fixed_title_primary_m);
-        localTextView.setText(Strings.carousel_title);
+        localTextView.setTextAppearance(paramContext, R.style.fixed_title_primary_m);
+        localTextView.setText(R.string.carousel_title);
         localTextView.setSingleLine(true);
         localTextView.setHorizontalFadingEdgeEnabled(true);
         localTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -177,9 +173,9 @@ public class TabReorderFragment extends Fragment {
         // setDataSource is applied then.
         if (this.hostContext == null) {
             this.hostContext = localContext;
-            TypedArray localTypedArray = this.hostContext.obtainStyledAttributes(null, Styleables.HtcTabReorder, Attrs.tabReorderStyle, Styles.TabReorder);
-            this.background = localTypedArray.getDrawable(Styleables.HtcTabReorder_android_background);
-            this.itemTextAppearance = localTypedArray.getResourceId(Styleables.HtcTabReorder_android_itemTextAppearance, Styles.list_primary_m);
+            TypedArray localTypedArray = this.hostContext.obtainStyledAttributes(null, R.styleable.HtcTabReorder, R.attr.tabReorderStyle, R.style.TabReorder);
+            this.background = localTypedArray.getDrawable(R.styleable.HtcTabReorder_android_background);
+            this.itemTextAppearance = localTypedArray.getResourceId(R.styleable.HtcTabReorder_android_itemTextAppearance, R.style.list_primary_m);
             localTypedArray.recycle();
             if (this.pendingDataSource != null) {
                 setAdapter2(new TabReorderAdapter(this.hostContext, this.pendingDataSource));
@@ -216,7 +212,7 @@ public class TabReorderFragment extends Fragment {
             // A non-null background lets PopupWindow dismiss on outside touch and back key. Color
             // 0 keeps it transparent.
             this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-            this.popupWindow.setAnimationStyle(Styles.AnimationTabReorder);
+            this.popupWindow.setAnimationStyle(R.style.AnimationTabReorder);
             this.popupWindow.setOnDismissListener(new PopupDismissListener(this));
             // 51 is Gravity.TOP | Gravity.LEFT, so the popup is anchored at the window's top-left
             // corner.

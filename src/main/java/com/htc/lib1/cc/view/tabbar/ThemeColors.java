@@ -2,8 +2,7 @@ package com.htc.lib1.cc.view.tabbar;
 
 import android.content.Context;
 
-import com.htc.lib1.cc.Colors;
-import com.htc.lib1.cc.Styleables;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.cache.ThemeColorUtil;
 
 /**
@@ -12,23 +11,23 @@ import com.htc.lib1.cc.cache.ThemeColorUtil;
  */
 public class ThemeColors {
     public static int getCategoryColor(Context paramContext) {
-        return ThemeColorUtil.getColor(paramContext, Styleables.ThemeColor_category_color);
+        return ThemeColorUtil.getColor(paramContext, R.styleable.ThemeColor_category_color);
     }
 
     public static int getDarkPrimaryFontColor(Context paramContext) {
-        return paramContext.getResources().getColor(Colors.dark_primaryfont_color);
+        return paramContext.getResources().getColor(R.color.dark_primaryfont_color);
     }
 
     public static int getLightCategoryColor(Context paramContext) {
-        return ThemeColorUtil.getColor(paramContext, Styleables.ThemeColor_light_category_color);
+        return ThemeColorUtil.getColor(paramContext, R.styleable.ThemeColor_light_category_color);
     }
 
     public static int getMultiplyColor(Context paramContext) {
-        return ThemeColorUtil.getColor(paramContext, Styleables.ThemeColor_multiply_color);
+        return ThemeColorUtil.getColor(paramContext, R.styleable.ThemeColor_multiply_color);
     }
 
     public static int getTabFontColor(Context paramContext) {
-        return paramContext.getResources().getColor(Colors.tabfont_color);
+        return paramContext.getResources().getColor(R.color.tabfont_color);
     }
 
     /**

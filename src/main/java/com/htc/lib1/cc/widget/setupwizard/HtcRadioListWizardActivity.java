@@ -17,13 +17,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.attr;
+import com.htc.lib1.cc.R.attr;
 import com.htc.lib1.cc.cache.ConfigurationUpdater;
-import com.htc.lib1.cc.drawable;
-import com.htc.lib1.cc.id;
-import com.htc.lib1.cc.layout;
-import com.htc.lib1.cc.style;
-import com.htc.lib1.cc.styleable;
+import com.htc.lib1.cc.R.drawable;
+import com.htc.lib1.cc.R.id;
+import com.htc.lib1.cc.R.layout;
+import com.htc.lib1.cc.R.style;
+import com.htc.lib1.cc.R.styleable;
 
 /**
  * HTC wizard activity showing an image, a description, an optional custom view

@@ -45,7 +45,7 @@ class RadioListAdapter extends BaseAdapter {
         summary.setText(activity.summary);
         summary.setVisibility(activity.summary != null ? View.VISIBLE : View.GONE);
         ((RadioButton) row.findViewById(android.R.id.checkbox)).setChecked(position == activity.mSelectedIndex);
-        row.findViewById(com.htc.lib1.cc.id.item_divider)
+        row.findViewById(com.htc.lib1.cc.R.id.item_divider)
                 .setVisibility(activity.showDivider ? View.VISIBLE : View.GONE);
         return row;
     }

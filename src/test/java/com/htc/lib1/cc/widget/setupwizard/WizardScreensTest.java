@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.example.host.WizardHosts.ButtonWizard;
 import com.example.host.WizardHosts.RadioListWizard;
 import com.example.host.WizardHosts.SpecialWizard;
-import com.htc.lib1.cc.id;
+import com.htc.lib1.cc.R.id;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
