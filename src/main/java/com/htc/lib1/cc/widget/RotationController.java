@@ -27,7 +27,7 @@ public class RotationController {
      */
     final void applyProgress(int progress) {
         if (this.primaryView != null) {
-            this.primaryView.setVisibility(0);
+            this.primaryView.setVisibility(View.VISIBLE);
             this.primaryView.setRotationX(getPrimaryRotation(progress));
             this.primaryView.setAlpha(getPrimaryAlpha(progress));
         }

@@ -79,16 +79,16 @@ class SlidingMenuBehindView extends ViewGroup {
     }
 
     /**
-     * Modes 0 and 1 show the primary menu (0 is VISIBLE) and hide the secondary (4 is INVISIBLE).
+     * Modes 0 and 1 show the primary menu and hide the secondary.
      * Mode 2 leaves visibility unchanged.
      */
     public void setMode(int mode) {
         if (mode == 0 || 1 == mode) {
             if (this.menuView != null) {
-                this.menuView.setVisibility(0);
+                this.menuView.setVisibility(View.VISIBLE);
             }
             if (this.secondaryMenuView != null) {
-                this.secondaryMenuView.setVisibility(4);
+                this.secondaryMenuView.setVisibility(View.INVISIBLE);
             }
         }
         this.mode = mode;

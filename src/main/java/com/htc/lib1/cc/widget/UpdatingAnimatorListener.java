@@ -2,6 +2,7 @@ package com.htc.lib1.cc.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class UpdatingAnimatorListener extends AnimatorListenerAdapter {
     final ActionBarContainer container;
@@ -11,14 +12,14 @@ class UpdatingAnimatorListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * State 0 hides updatingView (8 is GONE), state 1 finishes the rotation, and other states do
+     * State 0 hides updatingView, state 1 finishes the rotation, and other states do
      * nothing.
      */
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
         switch (this.container.updatingState) {
             case 0:
-                this.container.updatingView.setVisibility(8);
+                this.container.updatingView.setVisibility(View.GONE);
                 return;
             case 1:
                 this.container.onRotationComplete();

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,12 +48,12 @@ public class TabReorderFragment extends Fragment {
     private void addFooter(Context paramContext, HtcOverlapLayout paramHtcOverlapLayout) {
         if (!this.actionBarMode) {
             HtcFooterButton localHtcFooterButton1 = new HtcFooterButton(paramContext);
-            localHtcFooterButton1.setText(17039360);
-            localHtcFooterButton1.setId(16908313);
+            localHtcFooterButton1.setText(android.R.string.cancel);
+            localHtcFooterButton1.setId(android.R.id.button1);
             localHtcFooterButton1.setOnClickListener(this.footerClickListener);
             HtcFooterButton localHtcFooterButton2 = new HtcFooterButton(paramContext);
             localHtcFooterButton2.setText(R.string.done);
-            localHtcFooterButton2.setId(16908314);
+            localHtcFooterButton2.setId(android.R.id.button2);
             localHtcFooterButton2.setOnClickListener(this.footerClickListener);
             HtcFooter localHtcFooter = new HtcFooter(paramContext);
             localHtcFooter.addView(localHtcFooterButton1);
@@ -67,11 +68,11 @@ public class TabReorderFragment extends Fragment {
         localActionBarContainer.setBackground(TabBarBackground.createBackground(paramContext));
         ActionBarItemView localActionBarItemView1 = new ActionBarItemView(paramContext);
         localActionBarItemView1.setIcon(R.drawable.icon_btn_cancel_dark);
-        localActionBarItemView1.setId(16908313);
+        localActionBarItemView1.setId(android.R.id.button1);
         localActionBarItemView1.setOnClickListener(this.footerClickListener);
         ActionBarItemView localActionBarItemView2 = new ActionBarItemView(paramContext);
         localActionBarItemView2.setIcon(R.drawable.icon_btn_done_dark);
-        localActionBarItemView2.setId(16908314);
+        localActionBarItemView2.setId(android.R.id.button2);
         localActionBarItemView2.setOnClickListener(this.footerClickListener);
         ActionBarText localActionBarText = new ActionBarText(paramContext);
         localActionBarText.setPrimaryText(R.string.carousel_title);
@@ -94,7 +95,7 @@ public class TabReorderFragment extends Fragment {
         TextView localTextView = new TouchBlockingTextView(this, paramContext);
         localTextView.setBackground(TabBarBackground.createBackground(paramContext));
         localTextView.setPadding(i, 0, i, 0);
-        localTextView.setGravity(16);
+        localTextView.setGravity(Gravity.CENTER_VERTICAL);
         localTextView.setTextAppearance(paramContext, R.style.fixed_title_primary_m);
         localTextView.setText(R.string.carousel_title);
         localTextView.setSingleLine(true);
@@ -148,7 +149,7 @@ public class TabReorderFragment extends Fragment {
             this.pendingDataSource = null;
             setAdapter2(new TabReorderAdapter(this.hostContext, dataSource));
             int tabBarSize = TabBarDimens.getTabBarSize(this.hostContext, this.adapter.isCompact());
-            this.headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, tabBarSize));
+            this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabBarSize));
         } else {
             this.pendingDataSource = dataSource;
         }
@@ -180,7 +181,7 @@ public class TabReorderFragment extends Fragment {
             if (this.pendingDataSource != null) {
                 setAdapter2(new TabReorderAdapter(this.hostContext, this.pendingDataSource));
                 int k = TabBarDimens.getTabBarSize(localContext, this.adapter.isCompact());
-                this.headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, k));
+                this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, k));
                 this.pendingDataSource = null;
             }
         }
@@ -191,35 +192,35 @@ public class TabReorderFragment extends Fragment {
             localHtcOverlapLayout.setOverlapEnabled(false);
             localHtcOverlapLayout.setFocusable(true);
             localHtcOverlapLayout.setFocusableInTouchMode(true);
-            // 262144 is FOCUS_AFTER_DESCENDANTS, so the list's children get focus before the
+            // FOCUS_AFTER_DESCENDANTS: the list's children get focus before the
             // layout does.
-            localHtcOverlapLayout.setDescendantFocusability(262144);
+            localHtcOverlapLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
             localHtcOverlapLayout.setBackground(this.background);
             if (this.listView.getParent() != null)
                 ((ViewGroup) this.listView.getParent()).removeView(this.listView);
             if (this.headerView.getParent() != null)
                 ((ViewGroup) this.headerView.getParent()).removeView(this.headerView);
-            localHtcOverlapLayout.addView(this.listView, -1, -1);
+            localHtcOverlapLayout.addView(this.listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             addFooter(localContext, localHtcOverlapLayout);
             LinearLayout localLinearLayout = new LinearLayout(localContext);
-            localLinearLayout.setOrientation(1);
+            localLinearLayout.setOrientation(LinearLayout.VERTICAL);
             localLinearLayout.addView(this.headerView);
             localLinearLayout.addView(localHtcOverlapLayout);
-            // Both -1 values are MATCH_PARENT, so the popup covers the whole window. It is made
+            // Both sizes are MATCH_PARENT, so the popup covers the whole window. It is made
             // focusable so that it takes key events.
-            this.popupWindow = new PopupWindow(localLinearLayout, -1, -1);
+            this.popupWindow = new PopupWindow(localLinearLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.popupWindow.setFocusable(true);
             // A non-null background lets PopupWindow dismiss on outside touch and back key. Color
             // 0 keeps it transparent.
             this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
             this.popupWindow.setAnimationStyle(R.style.AnimationTabReorder);
             this.popupWindow.setOnDismissListener(new PopupDismissListener(this));
-            // 51 is Gravity.TOP | Gravity.LEFT, so the popup is anchored at the window's top-left
+            // Gravity.TOP | Gravity.LEFT anchors the popup at the window's top-left
             // corner.
-            this.popupWindow.showAtLocation(container.getRootView(), 51, 0, 0);
+            this.popupWindow.showAtLocation(container.getRootView(), Gravity.TOP | Gravity.LEFT, 0, 0);
             // full screen: SYSTEM_UI_FLAG_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             if (this.headerView != null)
-                this.headerView.setSystemUiVisibility(4 | 0x400 | this.headerView.getSystemUiVisibility());
+                this.headerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | this.headerView.getSystemUiVisibility());
             return null;
         }
         throw new RuntimeException("Please call setAdapter(TabReorderAdapter) before onCreateView()");
