@@ -4,5 +4,5 @@ package com.htc.lib1.cc.widget;
  * Notified with an int index on change.
  */
 public interface IndexChangedListener {
-    void onIndexChanged(int i);
+    void onIndexChanged(int index);
 }

@@ -4,13 +4,13 @@ class ArrayColorPalette implements ColorPalette {
     private int[] colors;
 
     @Override
-    public final int getColor(int paramInt) {
+    public final int getColor(int position) {
         // Wraps positions cyclically. With 3 colors, position 4 gets colors[1]. Negative positions
         // or an empty array throw.
-        return this.colors[(paramInt % this.colors.length)];
+        return this.colors[(position % this.colors.length)];
     }
 
-    void setColors(int... paramVarArgs) {
-        this.colors = paramVarArgs;
+    void setColors(int... colors) {
+        this.colors = colors;
     }
 }

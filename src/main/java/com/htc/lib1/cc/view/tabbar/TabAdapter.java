@@ -8,7 +8,7 @@ import android.database.DataSetObserver;
 public abstract interface TabAdapter extends TabDataSource {
     public abstract int getCount();
 
-    public abstract void registerDataSetObserver(DataSetObserver paramDataSetObserver);
+    public abstract void registerDataSetObserver(DataSetObserver observer);
 
-    public abstract void unregisterDataSetObserver(DataSetObserver paramDataSetObserver);
+    public abstract void unregisterDataSetObserver(DataSetObserver observer);
 }

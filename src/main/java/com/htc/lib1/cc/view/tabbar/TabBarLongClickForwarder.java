@@ -9,12 +9,12 @@ import android.view.View;
 class TabBarLongClickForwarder implements View.OnLongClickListener {
     final TabBar tabBar;
 
-    TabBarLongClickForwarder(TabBar paramTabBar) {
-        this.tabBar = paramTabBar;
+    TabBarLongClickForwarder(TabBar tabBar) {
+        this.tabBar = tabBar;
     }
 
     @Override
-    public boolean onLongClick(View paramView) {
+    public boolean onLongClick(View view) {
         if (this.tabBar.longClickListener != null)
             return this.tabBar.longClickListener.onLongClick(this.tabBar);
         return false;

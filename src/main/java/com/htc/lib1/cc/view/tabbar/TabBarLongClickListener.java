@@ -9,12 +9,12 @@ import android.view.View;
 class TabBarLongClickListener implements View.OnLongClickListener {
     final TabBar tabBar;
 
-    TabBarLongClickListener(TabBar paramTabBar) {
-        this.tabBar = paramTabBar;
+    TabBarLongClickListener(TabBar tabBar) {
+        this.tabBar = tabBar;
     }
 
     @Override
-    public boolean onLongClick(View paramView) {
+    public boolean onLongClick(View view) {
         if (this.tabBar.longClickListener != null)
             return this.tabBar.longClickListener.onLongClick(this.tabBar);
         return false;

@@ -11,13 +11,13 @@ public class TabBarPageListener extends DataSetObserver implements OnPageChangeL
     private int scrollState;
     final TabBar tabBar;
 
-    public TabBarPageListener(TabBar paramTabBar) {
-        this.tabBar = paramTabBar;
+    public TabBarPageListener(TabBar tabBar) {
+        this.tabBar = tabBar;
     }
 
     @Override
-    public void onPageScrollStateChanged(int paramInt) {
-        this.scrollState = paramInt;
+    public void onPageScrollStateChanged(int state) {
+        this.scrollState = state;
     }
 
     /**
@@ -25,15 +25,15 @@ public class TabBarPageListener extends DataSetObserver implements OnPageChangeL
      * offset 0.5 on a 200px tab gives 100px. Positions outside the tab children are ignored.
      */
     @Override
-    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
-        int i = this.tabBar.tabContainer.getChildCount();
-        if ((i != 0) && (paramInt1 >= 0) && (paramInt1 < i)) {
-            this.tabBar.tabContainer.setIndicatorPosition(paramInt1, paramFloat);
-            View localView = this.tabBar.tabContainer.getChildAt(paramInt1);
-            int j = 0;
-            if (localView != null)
-                j = (int) (paramFloat * localView.getWidth());
-            this.tabBar.scrollToTab(paramInt1, j);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        int tabCount = this.tabBar.tabContainer.getChildCount();
+        if ((tabCount != 0) && (position >= 0) && (position < tabCount)) {
+            this.tabBar.tabContainer.setIndicatorPosition(position, positionOffset);
+            View tab = this.tabBar.tabContainer.getChildAt(position);
+            int offset = 0;
+            if (tab != null)
+                offset = (int) (positionOffset * tab.getWidth());
+            this.tabBar.scrollToTab(position, offset);
         }
     }
 
@@ -43,11 +43,11 @@ public class TabBarPageListener extends DataSetObserver implements OnPageChangeL
     }
 
     @Override
-    public void onPageSelected(int paramInt) {
+    public void onPageSelected(int position) {
         // only move the indicator here while the pager is idle
         if (this.scrollState == 0) {
-            this.tabBar.tabContainer.setIndicatorPosition(paramInt, 0.0F);
-            this.tabBar.scrollToTab(paramInt, 0);
+            this.tabBar.tabContainer.setIndicatorPosition(position, 0.0F);
+            this.tabBar.scrollToTab(position, 0);
         }
         // The selection state is refreshed even mid-scroll.
         this.tabBar.updateSelection();

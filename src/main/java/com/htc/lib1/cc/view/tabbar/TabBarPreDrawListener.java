@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 class TabBarPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final TabBarPageListener pageObserver;
 
-    TabBarPreDrawListener(TabBarPageListener paramTabBarPageListener) {
-        this.pageObserver = paramTabBarPageListener;
+    TabBarPreDrawListener(TabBarPageListener pageListener) {
+        this.pageObserver = pageListener;
     }
 
     @Override

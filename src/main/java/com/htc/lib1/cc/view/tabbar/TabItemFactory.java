@@ -33,7 +33,7 @@ public class TabItemFactory {
 	 */
 	public View createView(int position, View view, ViewGroup parent) {
 		CharSequence title = dataSource.getTabTitle(position);
-		int m = TabBarDimens.getMarginMedium(context);
+		int margin = TabBarDimens.getMarginMedium(context);
 		int tabWidth = dataSource.getTabWidth(position);
 		
 		// A zero or negative tab width means no count label is added.
@@ -59,7 +59,7 @@ public class TabItemFactory {
 					.setTextColor(ThemeColors.getCategoryColor(context));
 			tText.setGravity(Gravity.CENTER_VERTICAL);
 			tText.setLayoutParams(tParams);
-			tText.setPadding(0, 0, m, 0);
+			tText.setPadding(0, 0, margin, 0);
 		}
 
 		RelativeLayout.LayoutParams edParams = new RelativeLayout.LayoutParams(
@@ -77,7 +77,7 @@ public class TabItemFactory {
 		edTitle.setTextAppearance(context, textAppearance);
 		edTitle.setGravity(Gravity.CENTER_VERTICAL);
 		edTitle.setLayoutParams(edParams);
-		edTitle.setPadding(m, 0, m, 0);
+		edTitle.setPadding(margin, 0, margin, 0);
 
 		RelativeLayout.LayoutParams cbParams = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, 

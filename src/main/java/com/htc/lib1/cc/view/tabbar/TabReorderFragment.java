@@ -45,74 +45,74 @@ public class TabReorderFragment extends Fragment {
     private TabDataSource2 pendingDataSource = null;
     private boolean actionBarMode = true;
 
-    private void addFooter(Context paramContext, HtcOverlapLayout paramHtcOverlapLayout) {
+    private void addFooter(Context context, HtcOverlapLayout overlapLayout) {
         if (!this.actionBarMode) {
-            HtcFooterButton localHtcFooterButton1 = new HtcFooterButton(paramContext);
-            localHtcFooterButton1.setText(android.R.string.cancel);
-            localHtcFooterButton1.setId(android.R.id.button1);
-            localHtcFooterButton1.setOnClickListener(this.footerClickListener);
-            HtcFooterButton localHtcFooterButton2 = new HtcFooterButton(paramContext);
-            localHtcFooterButton2.setText(R.string.done);
-            localHtcFooterButton2.setId(android.R.id.button2);
-            localHtcFooterButton2.setOnClickListener(this.footerClickListener);
-            HtcFooter localHtcFooter = new HtcFooter(paramContext);
-            localHtcFooter.addView(localHtcFooterButton1);
-            localHtcFooter.addView(localHtcFooterButton2);
-            localHtcFooter.setReversedOrder(true);
-            paramHtcOverlapLayout.addView(localHtcFooter);
+            HtcFooterButton cancelButton = new HtcFooterButton(context);
+            cancelButton.setText(android.R.string.cancel);
+            cancelButton.setId(android.R.id.button1);
+            cancelButton.setOnClickListener(this.footerClickListener);
+            HtcFooterButton doneButton = new HtcFooterButton(context);
+            doneButton.setText(R.string.done);
+            doneButton.setId(android.R.id.button2);
+            doneButton.setOnClickListener(this.footerClickListener);
+            HtcFooter footer = new HtcFooter(context);
+            footer.addView(cancelButton);
+            footer.addView(doneButton);
+            footer.setReversedOrder(true);
+            overlapLayout.addView(footer);
         }
     }
 
-    private void createActionBarHeader(Context paramContext) {
-        ActionBarContainer localActionBarContainer = new ActionBarContainer(paramContext);
-        localActionBarContainer.setBackground(TabBarBackground.createBackground(paramContext));
-        ActionBarItemView localActionBarItemView1 = new ActionBarItemView(paramContext);
-        localActionBarItemView1.setIcon(R.drawable.icon_btn_cancel_dark);
-        localActionBarItemView1.setId(android.R.id.button1);
-        localActionBarItemView1.setOnClickListener(this.footerClickListener);
-        ActionBarItemView localActionBarItemView2 = new ActionBarItemView(paramContext);
-        localActionBarItemView2.setIcon(R.drawable.icon_btn_done_dark);
-        localActionBarItemView2.setId(android.R.id.button2);
-        localActionBarItemView2.setOnClickListener(this.footerClickListener);
-        ActionBarText localActionBarText = new ActionBarText(paramContext);
-        localActionBarText.setPrimaryText(R.string.carousel_title);
-        localActionBarContainer.addViewToStart(localActionBarItemView1);
-        localActionBarContainer.addViewToEnd(localActionBarItemView2);
-        localActionBarContainer.addViewToCenter(localActionBarText);
-        this.headerView = localActionBarContainer;
+    private void createActionBarHeader(Context context) {
+        ActionBarContainer actionBar = new ActionBarContainer(context);
+        actionBar.setBackground(TabBarBackground.createBackground(context));
+        ActionBarItemView cancelItem = new ActionBarItemView(context);
+        cancelItem.setIcon(R.drawable.icon_btn_cancel_dark);
+        cancelItem.setId(android.R.id.button1);
+        cancelItem.setOnClickListener(this.footerClickListener);
+        ActionBarItemView doneItem = new ActionBarItemView(context);
+        doneItem.setIcon(R.drawable.icon_btn_done_dark);
+        doneItem.setId(android.R.id.button2);
+        doneItem.setOnClickListener(this.footerClickListener);
+        ActionBarText titleText = new ActionBarText(context);
+        titleText.setPrimaryText(R.string.carousel_title);
+        actionBar.addViewToStart(cancelItem);
+        actionBar.addViewToEnd(doneItem);
+        actionBar.addViewToCenter(titleText);
+        this.headerView = actionBar;
     }
 
-    private void createHeader(Context paramContext) {
+    private void createHeader(Context context) {
         if (this.actionBarMode) {
-            createActionBarHeader(paramContext);
+            createActionBarHeader(context);
             return;
         }
-        createTitleHeader(paramContext);
+        createTitleHeader(context);
     }
 
-    private void createTitleHeader(Context paramContext) {
-        int i = TabBarDimens.getMarginLarge(paramContext);
-        TextView localTextView = new TouchBlockingTextView(this, paramContext);
-        localTextView.setBackground(TabBarBackground.createBackground(paramContext));
-        localTextView.setPadding(i, 0, i, 0);
-        localTextView.setGravity(Gravity.CENTER_VERTICAL);
-        localTextView.setTextAppearance(paramContext, R.style.fixed_title_primary_m);
-        localTextView.setText(R.string.carousel_title);
-        localTextView.setSingleLine(true);
-        localTextView.setHorizontalFadingEdgeEnabled(true);
-        localTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        localTextView.setMarqueeRepeatLimit(0);
-        this.headerView = localTextView;
+    private void createTitleHeader(Context context) {
+        int margin = TabBarDimens.getMarginLarge(context);
+        TextView titleView = new TouchBlockingTextView(this, context);
+        titleView.setBackground(TabBarBackground.createBackground(context));
+        titleView.setPadding(margin, 0, margin, 0);
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
+        titleView.setTextAppearance(context, R.style.fixed_title_primary_m);
+        titleView.setText(R.string.carousel_title);
+        titleView.setSingleLine(true);
+        titleView.setHorizontalFadingEdgeEnabled(true);
+        titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        titleView.setMarqueeRepeatLimit(0);
+        this.headerView = titleView;
     }
 
     /**
      * Runs once per resume: dismissHandled stays set until onResume clears it, so a popup
      * dismissal and onPause do not both apply the edit mode. The second flag is ignored.
      */
-    protected void dismissOnce(boolean paramBoolean1, boolean paramBoolean2) {
+    protected void dismissOnce(boolean editMode, boolean byUser) {
         if (!this.dismissHandled) {
             this.dismissHandled = true;
-            this.adapter.setEditMode(paramBoolean1);
+            this.adapter.setEditMode(editMode);
             dismissPopup();
         }
     }
@@ -121,7 +121,7 @@ public class TabReorderFragment extends Fragment {
      * Unregisters the observer from the old adapter first so a replaced adapter can no longer
      * refresh this list.
      */
-    private void setAdapter2(TabReorderAdapter adapter) {
+    private void setAdapter(TabReorderAdapter adapter) {
         if (this.adapter != null)
             this.adapter.unregisterDataSetObserver(this.adapterObserver);
         this.adapter = adapter;
@@ -135,8 +135,8 @@ public class TabReorderFragment extends Fragment {
             this.popupWindow.dismiss();
     }
 
-    public void setActionBarMode(boolean paramBoolean) {
-        this.actionBarMode = paramBoolean;
+    public void setActionBarMode(boolean actionBarMode) {
+        this.actionBarMode = actionBarMode;
     }
 
     /**
@@ -147,7 +147,7 @@ public class TabReorderFragment extends Fragment {
     public void setDataSource(TabDataSource2 dataSource) {
         if (this.hostContext != null) {
             this.pendingDataSource = null;
-            setAdapter2(new TabReorderAdapter(this.hostContext, dataSource));
+            setAdapter(new TabReorderAdapter(this.hostContext, dataSource));
             int tabBarSize = TabBarDimens.getTabBarSize(this.hostContext, this.adapter.isCompact());
             this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabBarSize));
         } else {
@@ -157,58 +157,58 @@ public class TabReorderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context localContext = inflater.getContext();
-        ItemMoveListener localItemMoveListener;
+        Context context = inflater.getContext();
+        ItemMoveListener itemMoveListener;
         // The list and header are built once and reused when the view is created again, so their
         // listeners are not stacked.
         if (this.listView == null) {
-            localItemMoveListener = new ItemMoveListener(this);
-            this.listView = new HtcReorderListView(localContext, null);
-            this.listView.setDropListener(localItemMoveListener);
+            itemMoveListener = new ItemMoveListener(this);
+            this.listView = new HtcReorderListView(context, null);
+            this.listView.setDropListener(itemMoveListener);
             this.listView.setAllItemFocusable(false);
             this.listView.setOnItemClickListener(new ItemClickListener(this));
             this.listView.setDraggerId(android.R.id.edit);
-            createHeader(localContext);
+            createHeader(context);
         }
         // Style attributes are read only on the first creation, and a data source parked by
         // setDataSource is applied then.
         if (this.hostContext == null) {
-            this.hostContext = localContext;
-            TypedArray localTypedArray = this.hostContext.obtainStyledAttributes(null, R.styleable.HtcTabReorder, R.attr.tabReorderStyle, R.style.TabReorder);
-            this.background = localTypedArray.getDrawable(R.styleable.HtcTabReorder_android_background);
-            this.itemTextAppearance = localTypedArray.getResourceId(R.styleable.HtcTabReorder_android_itemTextAppearance, R.style.list_primary_m);
-            localTypedArray.recycle();
+            this.hostContext = context;
+            TypedArray attrs = this.hostContext.obtainStyledAttributes(null, R.styleable.HtcTabReorder, R.attr.tabReorderStyle, R.style.TabReorder);
+            this.background = attrs.getDrawable(R.styleable.HtcTabReorder_android_background);
+            this.itemTextAppearance = attrs.getResourceId(R.styleable.HtcTabReorder_android_itemTextAppearance, R.style.list_primary_m);
+            attrs.recycle();
             if (this.pendingDataSource != null) {
-                setAdapter2(new TabReorderAdapter(this.hostContext, this.pendingDataSource));
-                int k = TabBarDimens.getTabBarSize(localContext, this.adapter.isCompact());
-                this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, k));
+                setAdapter(new TabReorderAdapter(this.hostContext, this.pendingDataSource));
+                int tabBarSize = TabBarDimens.getTabBarSize(context, this.adapter.isCompact());
+                this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabBarSize));
                 this.pendingDataSource = null;
             }
         }
         // Without an adapter there is nothing to reorder, so creation fails with the exception
         // below.
         if (this.adapter != null) {
-            HtcOverlapLayout localHtcOverlapLayout = new HtcOverlapLayout(localContext);
-            localHtcOverlapLayout.setOverlapEnabled(false);
-            localHtcOverlapLayout.setFocusable(true);
-            localHtcOverlapLayout.setFocusableInTouchMode(true);
+            HtcOverlapLayout overlapLayout = new HtcOverlapLayout(context);
+            overlapLayout.setOverlapEnabled(false);
+            overlapLayout.setFocusable(true);
+            overlapLayout.setFocusableInTouchMode(true);
             // FOCUS_AFTER_DESCENDANTS: the list's children get focus before the
             // layout does.
-            localHtcOverlapLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
-            localHtcOverlapLayout.setBackground(this.background);
+            overlapLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+            overlapLayout.setBackground(this.background);
             if (this.listView.getParent() != null)
                 ((ViewGroup) this.listView.getParent()).removeView(this.listView);
             if (this.headerView.getParent() != null)
                 ((ViewGroup) this.headerView.getParent()).removeView(this.headerView);
-            localHtcOverlapLayout.addView(this.listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            addFooter(localContext, localHtcOverlapLayout);
-            LinearLayout localLinearLayout = new LinearLayout(localContext);
-            localLinearLayout.setOrientation(LinearLayout.VERTICAL);
-            localLinearLayout.addView(this.headerView);
-            localLinearLayout.addView(localHtcOverlapLayout);
+            overlapLayout.addView(this.listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            addFooter(context, overlapLayout);
+            LinearLayout popupContent = new LinearLayout(context);
+            popupContent.setOrientation(LinearLayout.VERTICAL);
+            popupContent.addView(this.headerView);
+            popupContent.addView(overlapLayout);
             // Both sizes are MATCH_PARENT, so the popup covers the whole window. It is made
             // focusable so that it takes key events.
-            this.popupWindow = new PopupWindow(localLinearLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            this.popupWindow = new PopupWindow(popupContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.popupWindow.setFocusable(true);
             // A non-null background lets PopupWindow dismiss on outside touch and back key. Color
             // 0 keeps it transparent.

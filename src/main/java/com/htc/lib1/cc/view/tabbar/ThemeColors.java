@@ -10,30 +10,30 @@ import com.htc.lib1.cc.cache.ThemeColorUtil;
  * not change.
  */
 public class ThemeColors {
-    public static int getCategoryColor(Context paramContext) {
-        return ThemeColorUtil.getColor(paramContext, R.styleable.ThemeColor_category_color);
+    public static int getCategoryColor(Context context) {
+        return ThemeColorUtil.getColor(context, R.styleable.ThemeColor_category_color);
     }
 
-    public static int getDarkPrimaryFontColor(Context paramContext) {
-        return paramContext.getResources().getColor(R.color.dark_primaryfont_color);
+    public static int getDarkPrimaryFontColor(Context context) {
+        return context.getResources().getColor(R.color.dark_primaryfont_color);
     }
 
-    public static int getLightCategoryColor(Context paramContext) {
-        return ThemeColorUtil.getColor(paramContext, R.styleable.ThemeColor_light_category_color);
+    public static int getLightCategoryColor(Context context) {
+        return ThemeColorUtil.getColor(context, R.styleable.ThemeColor_light_category_color);
     }
 
-    public static int getMultiplyColor(Context paramContext) {
-        return ThemeColorUtil.getColor(paramContext, R.styleable.ThemeColor_multiply_color);
+    public static int getMultiplyColor(Context context) {
+        return ThemeColorUtil.getColor(context, R.styleable.ThemeColor_multiply_color);
     }
 
-    public static int getTabFontColor(Context paramContext) {
-        return paramContext.getResources().getColor(R.color.tabfont_color);
+    public static int getTabFontColor(Context context) {
+        return context.getResources().getColor(R.color.tabfont_color);
     }
 
     /**
      * The theme color is the multiply color. Changing one changes both.
      */
-    public static int getThemeColor(Context paramContext) {
-        return getMultiplyColor(paramContext);
+    public static int getThemeColor(Context context) {
+        return getMultiplyColor(context);
     }
 }
