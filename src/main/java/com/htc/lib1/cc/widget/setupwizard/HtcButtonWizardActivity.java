@@ -117,7 +117,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
          contentLayout = (LinearLayout) findViewById(id.content_layout);
          imageLayout = findViewById(id.image_layout);
          image = (ImageView) findViewById(id.image);
-         divider = (View) findViewById(id.divider);
+         divider = findViewById(id.divider);
          desc = (TextView) findViewById(id.desc);
          button = (HtcRimButton) findViewById(id.button);
 

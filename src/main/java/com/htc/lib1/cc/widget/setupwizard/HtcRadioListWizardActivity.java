@@ -132,9 +132,9 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
         contentLayout = (LinearLayout) findViewById(id.content_layout);
         imageLayout = findViewById(id.image_layout);
         image = (ImageView) findViewById(id.image);
-        divider = (View) findViewById(id.divider);
+        divider = findViewById(id.divider);
         desc = (TextView) findViewById(id.desc);
-        listDivider = (View) findViewById(id.list_divider);
+        listDivider = findViewById(id.list_divider);
 
         // Resource id wins over a drawable; the setters keep only one of them non-zero.
         if (imageResId != 0) {

@@ -75,7 +75,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         contentLayout = (LinearLayout) findViewById(id.content_layout);
         imageLayout = findViewById(id.image_layout);
         image = (ImageView) findViewById(id.image);
-        divider = (View) findViewById(id.divider);
+        divider = findViewById(id.divider);
         desc = (TextView) findViewById(id.desc);
 
         if (imageResId != 0) {
