@@ -13,7 +13,7 @@ class FlipCancelListener extends AnimatorListenerAdapter {
     /**
      * Turns a cancel into an end so the views land on the final progress.
      */
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationCancel(Animator animation) {
         animation.end();
     }

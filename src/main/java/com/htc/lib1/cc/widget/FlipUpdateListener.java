@@ -12,7 +12,7 @@ class FlipUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     /**
      * Every frame applies the animated int as progress to both views.
      */
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         this.owner.applyProgress(((Integer) animation.getAnimatedValue()).intValue());
     }

@@ -15,7 +15,7 @@ class HierarchyChangeListener implements ViewGroup.OnHierarchyChangeListener {
         this.container = container;
     }
 
-    @Override // android.view.ViewGroup.OnHierarchyChangeListener
+    @Override
     public void onChildViewAdded(View parent, View child) {
         // gravity & 7 == 1 is Gravity.CENTER_HORIZONTAL. The last centred child added wins.
         if (child != null && this.container.checkLayoutParams(child.getLayoutParams()) && (((ActionBar.LayoutParams) child.getLayoutParams()).gravity & 7) == 1) {
@@ -27,7 +27,7 @@ class HierarchyChangeListener implements ViewGroup.OnHierarchyChangeListener {
         }
     }
 
-    @Override // android.view.ViewGroup.OnHierarchyChangeListener
+    @Override
     public void onChildViewRemoved(View parent, View child) {
         // Cleared only when the removed child is the current title.
         if (this.container.titleView != null && this.container.titleView == child) {

@@ -52,14 +52,14 @@ class IconButtonDrawable extends Drawable {
         this.foreground = drawable;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public void draw(Canvas canvas) {
         // The foreground is drawn first, so the overlay paints over it rather than under it.
         drawForeground(canvas);
         drawBackground(canvas);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public int getIntrinsicHeight() {
         if (this.foreground != null) {
             return this.foreground.getIntrinsicHeight();
@@ -70,7 +70,7 @@ class IconButtonDrawable extends Drawable {
         return 0;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public int getIntrinsicWidth() {
         if (this.foreground != null) {
             return this.foreground.getIntrinsicWidth();
@@ -81,13 +81,13 @@ class IconButtonDrawable extends Drawable {
         return 0;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public int getOpacity() {
         // 1 is not one of the PixelFormat opacity constants TRANSLUCENT, TRANSPARENT or OPAQUE.
         return 1;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public boolean getPadding(Rect rect) {
         // With no inner drawable to ask, padding is zeroed and false is returned; a null rect is
         // left alone.
@@ -106,12 +106,12 @@ class IconButtonDrawable extends Drawable {
         return false;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public boolean isStateful() {
         return true;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     protected void onBoundsChange(Rect rect) {
         // Both layers share this drawable's bounds. A foreground set later keeps its old bounds
         // until the next bounds change.
@@ -124,19 +124,19 @@ class IconButtonDrawable extends Drawable {
         }
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     protected boolean onStateChange(int[] iArr) {
         return super.onStateChange(iArr);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public void setAlpha(int i) {
         if (this.foreground != null) {
             this.foreground.setAlpha(i);
         }
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public void setColorFilter(ColorFilter colorFilter) {
         if (this.foreground != null) {
             this.foreground.setColorFilter(colorFilter);

@@ -12,21 +12,21 @@ class ImageButtonAnimatorListener implements Animator.AnimatorListener {
         this.imageButton = imageButton;
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationCancel(Animator animator) {
         this.imageButton.onAnimationCanceled();
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animator) {
         this.imageButton.onAnimationEnded();
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationRepeat(Animator animator) {
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationStart(Animator animator) {
         this.imageButton.onAnimationStarted();
     }

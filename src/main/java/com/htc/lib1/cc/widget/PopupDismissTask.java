@@ -10,7 +10,7 @@ public class PopupDismissTask implements Runnable {
         this.popup = abslview;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.popup.dismissPopup();
     }

@@ -7,7 +7,7 @@ public class PopupLongPressTask implements Runnable {
         this.popup = abslview;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Re-shows in input method mode 2 (not needed) only while showing, with a list and within
         // maxExpandItems.

@@ -9,7 +9,7 @@ public class PopupScrollListener2 implements AbsListView.OnScrollListener {
         this.popup = abslview;
     }
 
-    @Override // android.widget.AbsListView.OnScrollListener
+    @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // State 1 is SCROLL_STATE_TOUCH_SCROLL. Any pending expand is cancelled and run at once,
         // but only if the input method is needed and content exists.
@@ -21,7 +21,7 @@ public class PopupScrollListener2 implements AbsListView.OnScrollListener {
         }
     }
 
-    @Override // android.widget.AbsListView.OnScrollListener
+    @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 }

@@ -10,7 +10,7 @@ public class PopupTouchListener implements View.OnTouchListener {
         this.popup = abslview;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View v, MotionEvent event) {
         boolean retVal = false;
         int action = event.getAction();

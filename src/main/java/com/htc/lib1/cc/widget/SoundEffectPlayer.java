@@ -38,7 +38,7 @@ class SoundEffectPlayer implements PlaySoundListener {
         }
     }
 
-    @Override // com.htc.lib1.cc.widget.PlaySoundListener
+    @Override
     public void playSound(int soundType) {
         // Created lazily with two streams on stream type 1 (STREAM_SYSTEM).
         if (this.soundPool == null) {

@@ -9,7 +9,7 @@ class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
         this.owner = owner;
     }
 
-    @Override // android.media.SoundPool.OnLoadCompleteListener
+    @Override
     public void onLoadComplete(SoundPool pool, int sampleId, int status) {
         // Status 0 means success. Every completed load is played, which is how the first request
         // is heard.

@@ -10,7 +10,7 @@ final class StampUpdateTask implements Runnable {
         this.stamp = htcListItem7Badges1LineBottomStamp;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.stamp.refreshStamp();
     }

@@ -12,7 +12,7 @@ class TileImageView extends ImageView {
         this.tileImage = htcListItemTileImage;
     }
 
-    @Override // android.widget.ImageView, android.view.View
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (this.tileImage.bottomDrawable != null) {

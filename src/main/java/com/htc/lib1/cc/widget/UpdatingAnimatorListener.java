@@ -15,7 +15,7 @@ class UpdatingAnimatorListener extends AnimatorListenerAdapter {
      * State 0 hides updatingView, state 1 finishes the rotation, and other states do
      * nothing.
      */
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animation) {
         switch (this.container.updatingState) {
             case 0:
