@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.Attrs;
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Strings;
-import com.htc.lib1.cc.Styleables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.widget.ActionBarContainer;
 import com.htc.lib1.cc.widget.ActionBarItemView;
 import com.htc.lib1.cc.widget.ActionBarText;
@@ -48,74 +45,74 @@ public class TabReorderFragment extends Fragment {
     private TabDataSource2 pendingDataSource = null;
     private boolean actionBarMode = true;
 
-    private void addFooter(Context paramContext, HtcOverlapLayout paramHtcOverlapLayout) {
+    private void addFooter(Context context, HtcOverlapLayout overlapLayout) {
         if (!this.actionBarMode) {
-            HtcFooterButton localHtcFooterButton1 = new HtcFooterButton(paramContext);
-            localHtcFooterButton1.setText(17039360);
-            localHtcFooterButton1.setId(16908313);
-            localHtcFooterButton1.setOnClickListener(this.footerClickListener);
-            HtcFooterButton localHtcFooterButton2 = new HtcFooterButton(paramContext);
-            localHtcFooterButton2.setText(Strings.done);
-            localHtcFooterButton2.setId(16908314);
-            localHtcFooterButton2.setOnClickListener(this.footerClickListener);
-            HtcFooter localHtcFooter = new HtcFooter(paramContext);
-            localHtcFooter.addView(localHtcFooterButton1);
-            localHtcFooter.addView(localHtcFooterButton2);
-            localHtcFooter.setReversedOrder(true);
-            paramHtcOverlapLayout.addView(localHtcFooter);
+            HtcFooterButton cancelButton = new HtcFooterButton(context);
+            cancelButton.setText(android.R.string.cancel);
+            cancelButton.setId(android.R.id.button1);
+            cancelButton.setOnClickListener(this.footerClickListener);
+            HtcFooterButton doneButton = new HtcFooterButton(context);
+            doneButton.setText(R.string.done);
+            doneButton.setId(android.R.id.button2);
+            doneButton.setOnClickListener(this.footerClickListener);
+            HtcFooter footer = new HtcFooter(context);
+            footer.addView(cancelButton);
+            footer.addView(doneButton);
+            footer.setReversedOrder(true);
+            overlapLayout.addView(footer);
         }
     }
 
-    private void createActionBarHeader(Context paramContext) {
-        ActionBarContainer localActionBarContainer = new ActionBarContainer(paramContext);
-        localActionBarContainer.setBackground(TabBarBackground.createBackground(paramContext));
-        ActionBarItemView localActionBarItemView1 = new ActionBarItemView(paramContext);
-        localActionBarItemView1.setIcon(Drawables.icon_btn_cancel_dark);
-        localActionBarItemView1.setId(16908313);
-        localActionBarItemView1.setOnClickListener(this.footerClickListener);
-        ActionBarItemView localActionBarItemView2 = new ActionBarItemView(paramContext);
-        localActionBarItemView2.setIcon(Drawables.icon_btn_done_dark);
-        localActionBarItemView2.setId(16908314);
-        localActionBarItemView2.setOnClickListener(this.footerClickListener);
-        ActionBarText localActionBarText = new ActionBarText(paramContext);
-        localActionBarText.setPrimaryText(Strings.carousel_title);
-        localActionBarContainer.addViewToStart(localActionBarItemView1);
-        localActionBarContainer.addViewToEnd(localActionBarItemView2);
-        localActionBarContainer.addViewToCenter(localActionBarText);
-        this.headerView = localActionBarContainer;
+    private void createActionBarHeader(Context context) {
+        ActionBarContainer actionBar = new ActionBarContainer(context);
+        actionBar.setBackground(TabBarBackground.createBackground(context));
+        ActionBarItemView cancelItem = new ActionBarItemView(context);
+        cancelItem.setIcon(R.drawable.icon_btn_cancel_dark);
+        cancelItem.setId(android.R.id.button1);
+        cancelItem.setOnClickListener(this.footerClickListener);
+        ActionBarItemView doneItem = new ActionBarItemView(context);
+        doneItem.setIcon(R.drawable.icon_btn_done_dark);
+        doneItem.setId(android.R.id.button2);
+        doneItem.setOnClickListener(this.footerClickListener);
+        ActionBarText titleText = new ActionBarText(context);
+        titleText.setPrimaryText(R.string.carousel_title);
+        actionBar.addViewToStart(cancelItem);
+        actionBar.addViewToEnd(doneItem);
+        actionBar.addViewToCenter(titleText);
+        this.headerView = actionBar;
     }
 
-    private void createHeader(Context paramContext) {
+    private void createHeader(Context context) {
         if (this.actionBarMode) {
-            createActionBarHeader(paramContext);
+            createActionBarHeader(context);
             return;
         }
-        createTitleHeader(paramContext);
+        createTitleHeader(context);
     }
 
-    private void createTitleHeader(Context paramContext) {
-        int i = TabBarDimens.getMarginLarge(paramContext);
-        TextView localTextView = new TouchBlockingTextView(this, paramContext);
-        localTextView.setBackground(TabBarBackground.createBackground(paramContext));
-        localTextView.setPadding(i, 0, i, 0);
-        localTextView.setGravity(16);
-        localTextView.setTextAppearance(paramContext, Styles.fixed_title_primary_m);
-        localTextView.setText(Strings.carousel_title);
-        localTextView.setSingleLine(true);
-        localTextView.setHorizontalFadingEdgeEnabled(true);
-        localTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        localTextView.setMarqueeRepeatLimit(0);
-        this.headerView = localTextView;
+    private void createTitleHeader(Context context) {
+        int margin = TabBarDimens.getMarginLarge(context);
+        TextView titleView = new TouchBlockingTextView(this, context);
+        titleView.setBackground(TabBarBackground.createBackground(context));
+        titleView.setPadding(margin, 0, margin, 0);
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
+        titleView.setTextAppearance(context, R.style.fixed_title_primary_m);
+        titleView.setText(R.string.carousel_title);
+        titleView.setSingleLine(true);
+        titleView.setHorizontalFadingEdgeEnabled(true);
+        titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        titleView.setMarqueeRepeatLimit(0);
+        this.headerView = titleView;
     }
 
     /**
      * Runs once per resume: dismissHandled stays set until onResume clears it, so a popup
      * dismissal and onPause do not both apply the edit mode. The second flag is ignored.
      */
-    protected void dismissOnce(boolean paramBoolean1, boolean paramBoolean2) {
+    protected void dismissOnce(boolean editMode, boolean byUser) {
         if (!this.dismissHandled) {
             this.dismissHandled = true;
-            this.adapter.setEditMode(paramBoolean1);
+            this.adapter.setEditMode(editMode);
             dismissPopup();
         }
     }
@@ -124,7 +121,7 @@ public class TabReorderFragment extends Fragment {
      * Unregisters the observer from the old adapter first so a replaced adapter can no longer
      * refresh this list.
      */
-    private void setAdapter2(TabReorderAdapter adapter) {
+    private void setAdapter(TabReorderAdapter adapter) {
         if (this.adapter != null)
             this.adapter.unregisterDataSetObserver(this.adapterObserver);
         this.adapter = adapter;
@@ -138,8 +135,8 @@ public class TabReorderFragment extends Fragment {
             this.popupWindow.dismiss();
     }
 
-    public void setActionBarMode(boolean paramBoolean) {
-        this.actionBarMode = paramBoolean;
+    public void setActionBarMode(boolean actionBarMode) {
+        this.actionBarMode = actionBarMode;
     }
 
     /**
@@ -150,9 +147,9 @@ public class TabReorderFragment extends Fragment {
     public void setDataSource(TabDataSource2 dataSource) {
         if (this.hostContext != null) {
             this.pendingDataSource = null;
-            setAdapter2(new TabReorderAdapter(this.hostContext, dataSource));
+            setAdapter(new TabReorderAdapter(this.hostContext, dataSource));
             int tabBarSize = TabBarDimens.getTabBarSize(this.hostContext, this.adapter.isCompact());
-            this.headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, tabBarSize));
+            this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabBarSize));
         } else {
             this.pendingDataSource = dataSource;
         }
@@ -160,70 +157,70 @@ public class TabReorderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context localContext = inflater.getContext();
-        ItemMoveListener localItemMoveListener;
+        Context context = inflater.getContext();
+        ItemMoveListener itemMoveListener;
         // The list and header are built once and reused when the view is created again, so their
         // listeners are not stacked.
         if (this.listView == null) {
-            localItemMoveListener = new ItemMoveListener(this);
-            this.listView = new HtcReorderListView(localContext, null);
-            this.listView.setDropListener(localItemMoveListener);
+            itemMoveListener = new ItemMoveListener(this);
+            this.listView = new HtcReorderListView(context, null);
+            this.listView.setDropListener(itemMoveListener);
             this.listView.setAllItemFocusable(false);
             this.listView.setOnItemClickListener(new ItemClickListener(this));
             this.listView.setDraggerId(android.R.id.edit);
-            createHeader(localContext);
+            createHeader(context);
         }
         // Style attributes are read only on the first creation, and a data source parked by
         // setDataSource is applied then.
         if (this.hostContext == null) {
-            this.hostContext = localContext;
-            TypedArray localTypedArray = this.hostContext.obtainStyledAttributes(null, Styleables.HtcTabReorder, Attrs.tabReorderStyle, Styles.TabReorder);
-            this.background = localTypedArray.getDrawable(Styleables.HtcTabReorder_android_background);
-            this.itemTextAppearance = localTypedArray.getResourceId(Styleables.HtcTabReorder_android_itemTextAppearance, Styles.list_primary_m);
-            localTypedArray.recycle();
+            this.hostContext = context;
+            TypedArray attrs = this.hostContext.obtainStyledAttributes(null, R.styleable.HtcTabReorder, R.attr.tabReorderStyle, R.style.TabReorder);
+            this.background = attrs.getDrawable(R.styleable.HtcTabReorder_android_background);
+            this.itemTextAppearance = attrs.getResourceId(R.styleable.HtcTabReorder_android_itemTextAppearance, R.style.list_primary_m);
+            attrs.recycle();
             if (this.pendingDataSource != null) {
-                setAdapter2(new TabReorderAdapter(this.hostContext, this.pendingDataSource));
-                int k = TabBarDimens.getTabBarSize(localContext, this.adapter.isCompact());
-                this.headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, k));
+                setAdapter(new TabReorderAdapter(this.hostContext, this.pendingDataSource));
+                int tabBarSize = TabBarDimens.getTabBarSize(context, this.adapter.isCompact());
+                this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabBarSize));
                 this.pendingDataSource = null;
             }
         }
         // Without an adapter there is nothing to reorder, so creation fails with the exception
         // below.
         if (this.adapter != null) {
-            HtcOverlapLayout localHtcOverlapLayout = new HtcOverlapLayout(localContext);
-            localHtcOverlapLayout.setOverlapEnabled(false);
-            localHtcOverlapLayout.setFocusable(true);
-            localHtcOverlapLayout.setFocusableInTouchMode(true);
-            // 262144 is FOCUS_AFTER_DESCENDANTS, so the list's children get focus before the
+            HtcOverlapLayout overlapLayout = new HtcOverlapLayout(context);
+            overlapLayout.setOverlapEnabled(false);
+            overlapLayout.setFocusable(true);
+            overlapLayout.setFocusableInTouchMode(true);
+            // FOCUS_AFTER_DESCENDANTS: the list's children get focus before the
             // layout does.
-            localHtcOverlapLayout.setDescendantFocusability(262144);
-            localHtcOverlapLayout.setBackground(this.background);
+            overlapLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+            overlapLayout.setBackground(this.background);
             if (this.listView.getParent() != null)
                 ((ViewGroup) this.listView.getParent()).removeView(this.listView);
             if (this.headerView.getParent() != null)
                 ((ViewGroup) this.headerView.getParent()).removeView(this.headerView);
-            localHtcOverlapLayout.addView(this.listView, -1, -1);
-            addFooter(localContext, localHtcOverlapLayout);
-            LinearLayout localLinearLayout = new LinearLayout(localContext);
-            localLinearLayout.setOrientation(1);
-            localLinearLayout.addView(this.headerView);
-            localLinearLayout.addView(localHtcOverlapLayout);
-            // Both -1 values are MATCH_PARENT, so the popup covers the whole window. It is made
+            overlapLayout.addView(this.listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            addFooter(context, overlapLayout);
+            LinearLayout popupContent = new LinearLayout(context);
+            popupContent.setOrientation(LinearLayout.VERTICAL);
+            popupContent.addView(this.headerView);
+            popupContent.addView(overlapLayout);
+            // Both sizes are MATCH_PARENT, so the popup covers the whole window. It is made
             // focusable so that it takes key events.
-            this.popupWindow = new PopupWindow(localLinearLayout, -1, -1);
+            this.popupWindow = new PopupWindow(popupContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.popupWindow.setFocusable(true);
             // A non-null background lets PopupWindow dismiss on outside touch and back key. Color
             // 0 keeps it transparent.
             this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-            this.popupWindow.setAnimationStyle(Styles.AnimationTabReorder);
+            this.popupWindow.setAnimationStyle(R.style.AnimationTabReorder);
             this.popupWindow.setOnDismissListener(new PopupDismissListener(this));
-            // 51 is Gravity.TOP | Gravity.LEFT, so the popup is anchored at the window's top-left
+            // Gravity.TOP | Gravity.LEFT anchors the popup at the window's top-left
             // corner.
-            this.popupWindow.showAtLocation(container.getRootView(), 51, 0, 0);
+            this.popupWindow.showAtLocation(container.getRootView(), Gravity.TOP | Gravity.LEFT, 0, 0);
             // full screen: SYSTEM_UI_FLAG_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             if (this.headerView != null)
-                this.headerView.setSystemUiVisibility(4 | 0x400 | this.headerView.getSystemUiVisibility());
+                this.headerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | this.headerView.getSystemUiVisibility());
             return null;
         }
         throw new RuntimeException("Please call setAdapter(TabReorderAdapter) before onCreateView()");

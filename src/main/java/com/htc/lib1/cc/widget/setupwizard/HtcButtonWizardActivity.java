@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.attr;
+import com.htc.lib1.cc.R.attr;
 import com.htc.lib1.cc.cache.ConfigurationUpdater;
-import com.htc.lib1.cc.dimen;
-import com.htc.lib1.cc.drawable;
-import com.htc.lib1.cc.id;
-import com.htc.lib1.cc.layout;
-import com.htc.lib1.cc.style;
-import com.htc.lib1.cc.styleable;
+import com.htc.lib1.cc.R.dimen;
+import com.htc.lib1.cc.R.drawable;
+import com.htc.lib1.cc.R.id;
+import com.htc.lib1.cc.R.layout;
+import com.htc.lib1.cc.R.style;
+import com.htc.lib1.cc.R.styleable;
 import com.htc.lib1.cc.widget.HtcRimButton;
 
 /**
@@ -117,7 +117,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
          contentLayout = (LinearLayout) findViewById(id.content_layout);
          imageLayout = findViewById(id.image_layout);
          image = (ImageView) findViewById(id.image);
-         divider = (View) findViewById(id.divider);
+         divider = findViewById(id.divider);
          desc = (TextView) findViewById(id.desc);
          button = (HtcRimButton) findViewById(id.button);
 
