@@ -20,19 +20,19 @@ final class NotifyThreadHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (!service.destroyed) {
-            Notification messageObj = (Notification) msg.obj;
-            int messageArg1 = msg.arg1;
-            int messageArg2 = msg.arg2;
+            Notification notification = (Notification) msg.obj;
+            int action = msg.arg1;
+            int cookie = msg.arg2;
 
             // Any arg1 other than 0 or 1 is ignored. On cancel, obj is not read.
-            switch (messageArg1) {
+            switch (action) {
                 case 0:
                     Log.d("HtcDLNAMiddlelayer DLNAService", "[NotifyThreadHandler] NOTIFICATION_CREATE");
-                    service.createNotification(messageArg2, messageObj);
+                    service.createNotification(cookie, notification);
                     break;
                 case 1:
-                    Log.d("HtcDLNAMiddlelayer DLNAService", "[NotifyThreadHandler] NOTIFICATION_CANCEL, removeMediaController cookie = " + messageArg2);
-                    service.removeMediaController(messageArg2, true, 0);
+                    Log.d("HtcDLNAMiddlelayer DLNAService", "[NotifyThreadHandler] NOTIFICATION_CANCEL, removeMediaController cookie = " + cookie);
+                    service.removeMediaController(cookie, true, 0);
                     break;
             }
         }

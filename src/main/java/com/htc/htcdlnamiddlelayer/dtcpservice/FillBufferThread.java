@@ -65,8 +65,8 @@ public class FillBufferThread extends Thread { // FillBuffer
 					// buffer may be shorter.
 					provider.pluginNotify.onPBReadByteNotify(uid, currentWritePosition.longValue(), bufferSize);
 					Log.d("AWOXDTCPServ", "mDLNAPluginNotify.onReadByteNotify(" + uid + ", " + currentWritePosition.longValue() + ", " + bufferSize + ")");
-				} catch (RemoteException e1) {
-					e1.printStackTrace();
+				} catch (RemoteException e) {
+					e.printStackTrace();
 					theStream.SignalReadError();
 					streamMgr.ReleaseStream(uid);
 					return;
@@ -74,8 +74,8 @@ public class FillBufferThread extends Thread { // FillBuffer
 				
 				try {
 					dataReady.acquire();
-				} catch (InterruptedException e1) {
-					e1.printStackTrace();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
 				}
 				// -1 is excluded so a live stream can wait and retry, not fail.
 				if (fillSize < 0 && fillSize != -1)

@@ -93,7 +93,7 @@ public abstract class BasePlaylist {
     }
     public abstract int getSourceType();
 
-    public boolean canHandle(int code, boolean flag)
+    public boolean canHandle(int index, boolean shuffle)
     {
       return false;
     }
