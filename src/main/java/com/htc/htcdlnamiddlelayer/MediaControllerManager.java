@@ -30,18 +30,18 @@ public class MediaControllerManager
      */
     public int getFirstCookie()
     {
-        int i;
+        int cookie;
         if(controllers == null || controllers.isEmpty())
         {
-            i = -1;
+            cookie = -1;
         } else
         {
             Iterator iterator = controllers.keySet().iterator();
-            i = -1;
+            cookie = -1;
             if(iterator.hasNext())
-                i = ((Integer)iterator.next()).intValue();
+                cookie = ((Integer)iterator.next()).intValue();
         }
-        return i;
+        return cookie;
     }
 
     /**
@@ -49,23 +49,23 @@ public class MediaControllerManager
      * 10011 when nothing was started (already subscribed or shared renderer), 10010 when a
      * subscription was issued, and 10000 for a null renderer or a failed subscribe call.
      */
-    public int subscribeToRenderer(int i, String s, UPnPRenderer upnprenderer)
+    public int subscribeToRenderer(int cookie, String rendererUdn, UPnPRenderer renderer)
     {
-        int j = 10011;
+        int result = 10011;
         // A renderer shared with another cookie is assumed to be subscribed already, so it is not
         // subscribed twice.
-        if(getOtherUsingRenderer(i, s) == -1)
+        if(getOtherUsingRenderer(cookie, rendererUdn) == -1)
         {
-            if(upnprenderer == null)
+            if(renderer == null)
             {
-                j = 10000;
+                result = 10000;
             } else
-            if(!upnprenderer.IsSubscribedToEvents())
+            if(!renderer.IsSubscribedToEvents())
             {
-                CmdDeviceSubscribe cmddevicesubscribe = upnprenderer.SubscribeToEvents();
+                CmdDeviceSubscribe cmddevicesubscribe = renderer.SubscribeToEvents();
                 if(cmddevicesubscribe != null)
                 {
-                    MediaController mediacontroller = getControllerByCookie(i);
+                    MediaController mediacontroller = getControllerByCookie(cookie);
                     if(mediacontroller != null)
                     {
                         // The command id lets the subscribe response be matched to this
@@ -73,74 +73,74 @@ public class MediaControllerManager
                         mediacontroller.setCmdSubscribeId(cmddevicesubscribe.getMUniqueID());
                         mediacontroller.enableSubscribeTimeout();
                     }
-                    Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[subscribeToRenderer]rendererID:").append(s).append(", theCommand.getMUniqueID() == ").append(cmddevicesubscribe.getMUniqueID()).toString());
-                    j = 10010;
+                    Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[subscribeToRenderer]rendererID:").append(rendererUdn).append(", theCommand.getMUniqueID() == ").append(cmddevicesubscribe.getMUniqueID()).toString());
+                    result = 10010;
                 } else
                 {
                     Log.i("HtcDLNAMiddlelayer MediaControllerMgr", "[subscribeToRenderer] theCommand == null");
-                    j = 10000;
+                    result = 10000;
                 }
             }
         }
-        return j;
+        return result;
     }
 
     /**
      * Moves an existing controller to a new renderer and subscribes to it; returns 10002 when the
      * cookie is unknown, otherwise the result of subscribeToRenderer.
      */
-    public int changeRendererOutput(int i, String s, UPnPRenderer upnprenderer, String s1, UPnPRenderer upnprenderer1)
+    public int changeRendererOutput(int cookie, String oldRendererUdn, UPnPRenderer oldRenderer, String newRendererUdn, UPnPRenderer newRenderer)
     {
-        int j;
+        int result;
         if(controllers.isEmpty())
         {
-            j = 10002;
+            result = 10002;
         } else
         {
-            MediaController mediacontroller = (MediaController)controllers.get(i);
+            MediaController mediacontroller = (MediaController)controllers.get(cookie);
             if(mediacontroller == null)
             {
-                j = 10002;
+                result = 10002;
             } else
             {
                 // Auto-play state from the old renderer is cleared before switching so it does not
                 // carry over.
                 mediacontroller.clearAutoPlayStatus();
                 // Usage is checked against the old renderer before updateRenderer replaces it.
-                checkRendererUsage(i, mediacontroller.getRendererUdn(), mediacontroller.getRenderer());
-                mediacontroller.updateRenderer(upnprenderer1);
-                j = subscribeToRenderer(i, s1, mediacontroller.getRenderer());
-                Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[changeRendererOutput]NewID:").append(s1).append("; oldID:").append(s).toString());
+                checkRendererUsage(cookie, mediacontroller.getRendererUdn(), mediacontroller.getRenderer());
+                mediacontroller.updateRenderer(newRenderer);
+                result = subscribeToRenderer(cookie, newRendererUdn, mediacontroller.getRenderer());
+                Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[changeRendererOutput]NewID:").append(newRendererUdn).append("; oldID:").append(oldRendererUdn).toString());
             }
         }
-        return j;
+        return result;
     }
 
     /**
      * Registers a controller under the cookie and subscribes to its renderer; returns 10001 for a
      * null controller. An existing entry with the same cookie is replaced.
      */
-    public int addMediaController(int i, String s, MediaController mediacontroller)
+    public int addMediaController(int cookie, String rendererUdn, MediaController mediacontroller)
     {
-        int j = 10001;
+        int result = 10001;
         if(mediacontroller != null)
         {
             // The controller must be in the map before subscribing, because subscribeToRenderer
             // looks it up by cookie to attach the subscribe id and timeout.
-            controllers.put(i, mediacontroller);
+            controllers.put(cookie, mediacontroller);
             mediacontroller.registerCallback();
-            j = subscribeToRenderer(i, s, mediacontroller.getRenderer());
+            result = subscribeToRenderer(cookie, rendererUdn, mediacontroller.getRenderer());
             Log.d("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[addMediaController]MediaCtrlListSize: ").append(controllers.size()).toString());
-            Log.d("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[addMediaController]rendererID: ").append(s).append(" added").toString());
+            Log.d("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[addMediaController]rendererID: ").append(rendererUdn).append(" added").toString());
         }
-        return j;
+        return result;
     }
 
     /**
      * Removes and returns the controller for the cookie, or null. Playback is resumed and
      * callbacks are unregistered on the removed controller.
      */
-    public MediaController removeMediaController(int i)
+    public MediaController removeMediaController(int cookie)
     {
         MediaController mediacontroller;
         if(controllers.isEmpty())
@@ -150,16 +150,16 @@ public class MediaControllerManager
         {
             // It is removed before checkRendererUsage so that this cookie no longer counts as a
             // user of its renderer.
-            mediacontroller = (MediaController)controllers.remove(Integer.valueOf(i));
+            mediacontroller = (MediaController)controllers.remove(Integer.valueOf(cookie));
             if(mediacontroller == null)
             {
                 mediacontroller = null;
             } else
             {
                 mediacontroller.resumePlayback();
-                checkRendererUsage(i, mediacontroller.getRendererUdn(), mediacontroller.getRenderer());
+                checkRendererUsage(cookie, mediacontroller.getRendererUdn(), mediacontroller.getRenderer());
                 mediacontroller.unRegisterCallback();
-                Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[removeMediacontroller] : cookie:").append(i).toString());
+                Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[removeMediacontroller] : cookie:").append(cookie).toString());
             }
         }
         return mediacontroller;
@@ -169,7 +169,7 @@ public class MediaControllerManager
      * Returns the controller only when both the cookie and the renderer UDN match; a mismatched
      * UDN gives null.
      */
-    public MediaController getMediaController(int i, String s)
+    public MediaController getMediaController(int cookie, String rendererUdn)
     {
         MediaController mediacontroller;
         if(controllers.isEmpty())
@@ -177,14 +177,14 @@ public class MediaControllerManager
             mediacontroller = null;
         } else
         {
-            mediacontroller = (MediaController)controllers.get(i);
+            mediacontroller = (MediaController)controllers.get(cookie);
             if(mediacontroller == null)
             {
                 mediacontroller = null;
             } else
-            if(!mediacontroller.getRendererUdn().equals(s))
+            if(!mediacontroller.getRendererUdn().equals(rendererUdn))
             {
-                Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[getMediaController] : NotSame: MediaCtrlID:").append(mediacontroller.getRendererUdn()).append("; RequestID:").append(s).toString());
+                Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[getMediaController] : NotSame: MediaCtrlID:").append(mediacontroller.getRendererUdn()).append("; RequestID:").append(rendererUdn).toString());
                 mediacontroller = null;
             }
         }
@@ -194,14 +194,14 @@ public class MediaControllerManager
     /**
      * Passes a storage error to every controller.
      */
-    public void notifyControllers(String s)
+    public void notifyControllers(String logicPath)
     {
         for(Iterator iterator = controllers.keySet().iterator(); iterator.hasNext();)
         {
-            Integer integer = (Integer)iterator.next();
-            MediaController mediacontroller = (MediaController)controllers.get(integer);
+            Integer key = (Integer)iterator.next();
+            MediaController mediacontroller = (MediaController)controllers.get(key);
             if(mediacontroller != null)
-                mediacontroller.onStorageError(s);
+                mediacontroller.onStorageError(logicPath);
         }
 
     }
@@ -210,20 +210,20 @@ public class MediaControllerManager
      * Returns the cookie of another controller on the same renderer UDN, or -1 if none. The
      * caller's own cookie is skipped.
      */
-    public int getOtherUsingRenderer(int i, String s)
+    public int getOtherUsingRenderer(int cookie, String rendererUdn)
     {
         if(!controllers.isEmpty())
         {
             for(Iterator iterator = controllers.keySet().iterator(); iterator.hasNext();)
             {
-                Integer integer = (Integer)iterator.next();
-                if(!integer.equals(Integer.valueOf(i)))
+                Integer key = (Integer)iterator.next();
+                if(!key.equals(Integer.valueOf(cookie)))
                 {
-                    MediaController mediacontroller = (MediaController)controllers.get(integer);
-                    if(mediacontroller != null && mediacontroller.getRendererUdn().equals(s))
+                    MediaController mediacontroller = (MediaController)controllers.get(key);
+                    if(mediacontroller != null && mediacontroller.getRendererUdn().equals(rendererUdn))
                     {
-                        Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[getOtherUsingRenderer]:Other cookie:").append(integer).toString());
-                        return integer.intValue();
+                        Log.i("HtcDLNAMiddlelayer MediaControllerMgr", (new StringBuilder()).append("[getOtherUsingRenderer]:Other cookie:").append(key).toString());
+                        return key.intValue();
                     }
                 }
             }
@@ -235,35 +235,35 @@ public class MediaControllerManager
      * Returns -1 when the map is null or empty, and 0 when controllers exist but none matches the
      * UDN.
      */
-    public int findCookieByRendererId(String s)
+    public int findCookieByRendererId(String rendererUdn)
     {
         if(controllers == null || controllers.isEmpty())
             return -1;
         for(Iterator iterator = controllers.keySet().iterator(); iterator.hasNext();)
         {
-            Integer integer = (Integer)iterator.next();
-            MediaController mediacontroller = (MediaController)controllers.get(integer);
-            if(mediacontroller != null && mediacontroller.getRendererUdn().compareTo(s) == 0)
-                return integer.intValue();
+            Integer key = (Integer)iterator.next();
+            MediaController mediacontroller = (MediaController)controllers.get(key);
+            if(mediacontroller != null && mediacontroller.getRendererUdn().compareTo(rendererUdn) == 0)
+                return key.intValue();
         }
         return 0;
     }
 
-    public MediaController getControllerByCookie(int i)
+    public MediaController getControllerByCookie(int cookie)
     {
         MediaController mediacontroller;
         if(controllers.isEmpty())
             mediacontroller = null;
         else
-            mediacontroller = (MediaController)controllers.get(Integer.valueOf(i));
+            mediacontroller = (MediaController)controllers.get(Integer.valueOf(cookie));
         return mediacontroller;
     }
 
-    public void checkRendererUsage(int i, String s, UPnPRenderer upnprenderer)
+    public void checkRendererUsage(int cookie, String rendererUdn, UPnPRenderer renderer)
     {
-        if(getOtherUsingRenderer(i, s) == -1 && upnprenderer != null)
+        if(getOtherUsingRenderer(cookie, rendererUdn) == -1 && renderer != null)
         {
-            upnprenderer.UnSubscribeToEvents();
+            renderer.UnSubscribeToEvents();
         }
     }
 
@@ -276,8 +276,8 @@ public class MediaControllerManager
             return false;
         for(Iterator iterator = controllers.keySet().iterator(); iterator.hasNext();)
         {
-            Integer integer = (Integer)iterator.next();
-            MediaController mediacontroller = (MediaController)controllers.get(integer);
+            Integer key = (Integer)iterator.next();
+            MediaController mediacontroller = (MediaController)controllers.get(key);
             if(mediacontroller != null && mediacontroller.isDtcpContent())
                 return true;
         }
@@ -286,28 +286,28 @@ public class MediaControllerManager
 
     public int getControllerCount()
     {
-        int i;
+        int count;
         if(controllers != null)
-            i = controllers.size();
+            count = controllers.size();
         else
-            i = 0;
-        return i;
+            count = 0;
+        return count;
     }
 
     /**
      * Applies the same volume value to every controller; always returns 0.
      */
-    public int setAllControllersState(int i)
+    public int setAllControllersState(int volume)
     {
         if(!controllers.isEmpty())
         {
             Iterator iterator = controllers.keySet().iterator();
             while(iterator.hasNext()) 
             {
-                Integer integer = (Integer)iterator.next();
-                MediaController mediacontroller = (MediaController)controllers.get(integer);
+                Integer key = (Integer)iterator.next();
+                MediaController mediacontroller = (MediaController)controllers.get(key);
                 if(mediacontroller != null)
-                    mediacontroller.setVolume(i);
+                    mediacontroller.setVolume(volume);
             }
         }
         return 0;
