@@ -788,10 +788,9 @@ public abstract class IDLNAPluginService$Stub extends Binder implements IDLNAPlu
 				reply.writeInt(capability);
 				break;
 			}
-			// This is IBinder.INTERFACE_TRANSACTION, the standard descriptor query. It answers
-			// with the descriptor string only, without enforceInterface or writeNoException, as
-			// the Binder protocol expects.
-			case 1598968902: {
+			// The standard descriptor query answers with the descriptor string only, without
+			// enforceInterface or writeNoException, as the Binder protocol expects.
+			case INTERFACE_TRANSACTION: {
 				reply.writeString("com.htc.htcdlnainterface.IDLNAPluginService");
 				break;
 			}

@@ -68,9 +68,9 @@ public interface InternalDTCPDaemonCB extends IInterface {
 					onServiceEventNotify(data.readInt(), data.readInt());
 					result = true;
 					break;
-				// IBinder.INTERFACE_TRANSACTION. Replying with the descriptor lets a remote caller
+				// Replying with the descriptor lets a remote caller
 				// check which interface this binder implements.
-				case 1598968902:
+				case INTERFACE_TRANSACTION:
 					reply.writeString("com.htc.htcdlnainterface.InternalDTCPDaemonCB");
 					result = true;
 					break;

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.htc.htcdlnainterface.InternalDTCPDaemon$Stub;
+import com.htc.htcdlnainterface.InternalDTCPDaemon;
 
 /**
  * Stores the binder as the daemon and starts it on connect.
@@ -21,7 +21,7 @@ class DtcpServiceConnection implements ServiceConnection {
 	@Override
 	public void onServiceConnected(final ComponentName paramComponentName,
 			final IBinder paramIBinder) {
-		this.manager.daemon = InternalDTCPDaemon$Stub.asInterface(paramIBinder);
+		this.manager.daemon = InternalDTCPDaemon.Stub.asInterface(paramIBinder);
 		// startDaemon needs the daemon set first, or it only logs that the service is null.
 		this.manager.startDaemon();
 		this.manager.connected = true;

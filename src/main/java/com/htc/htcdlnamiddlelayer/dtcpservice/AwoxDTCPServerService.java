@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.melmelio.jDTCPDaemon.jDTCPDaemon;
-import com.htc.htcdlnainterface.InternalDTCPDaemon$Stub;
+import com.htc.htcdlnainterface.InternalDTCPDaemon;
 import com.htc.htcdlnainterface.InternalDTCPDaemonCB;
 
 /**
@@ -101,7 +101,7 @@ public class AwoxDTCPServerService extends Service  {
 		}
 		return ret;
 	}
-	private final InternalDTCPDaemon$Stub binder = new DTCPDaemonBinder(this);
+	private final InternalDTCPDaemon.Stub binder = new DTCPDaemonBinder(this);
 
 	final void stopDTCPServer() {
 		if (serverThread == null) {

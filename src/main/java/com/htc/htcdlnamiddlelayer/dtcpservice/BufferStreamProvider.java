@@ -11,6 +11,7 @@ import com.melmelio.jUPnPCP.jUPnPCPConstants;
 import com.htc.htcdlnainterface.IDLNAPluginNotify;
 
 import java.math.BigInteger;
+import java.util.LinkedList;
 
 /**
  * Thread that serves streaming queries for one registered buffer stream, with one FillBufferThread
@@ -21,7 +22,7 @@ public class BufferStreamProvider extends Thread  {
 	private final String streamName = "awBufferStreamDTCP";
 	
 	awBufferStreamMgr streamMgr;
-	BufferStreamProvider$AwoxDTCP_FillBufferList fillBuffers = new BufferStreamProvider$AwoxDTCP_FillBufferList(this);
+	AwoxDTCP_FillBufferList fillBuffers = new AwoxDTCP_FillBufferList(this);
 	
 	private long fileSize = 0;
 	
@@ -154,4 +155,39 @@ public class BufferStreamProvider extends Thread  {
 		theQueryManager.Stop();
 		assert(fillBuffers.size() == 0);
 	} // End Thread::Run
+
+	/**
+	 * AwoxDTCP_FillBufferList
+	 * This class contains a list of all
+	 * FillBuffer threads. It is used to
+	 * locate a thread based on its UID
+	 */
+	static class AwoxDTCP_FillBufferList extends LinkedList<FillBufferThread>{
+
+		private static final long serialVersionUID = 1L;
+		final BufferStreamProvider provider;
+
+		AwoxDTCP_FillBufferList(BufferStreamProvider provider){
+			super();
+			this.provider = provider;
+		}
+
+		/**
+		 * Linear search that returns the first entry with this uid, or null if none matches.
+		 */
+		public FillBufferThread findByUid(long uid) {
+			int								theIndex;
+			FillBufferThread		theFillBuffer = null;
+
+			for (theIndex = 0; theIndex < this.size(); theIndex++)
+			{
+				if (this.get(theIndex).uid == uid)
+				{
+					theFillBuffer = this.get(theIndex);
+					break;
+				}
+			}
+			return theFillBuffer;
+		}
+	}
 }

@@ -3,13 +3,13 @@ package com.htc.htcdlnamiddlelayer.dtcpservice;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.htc.htcdlnainterface.InternalDTCPDaemon$Stub;
+import com.htc.htcdlnainterface.InternalDTCPDaemon;
 import com.htc.htcdlnainterface.InternalDTCPDaemonCB;
 
 /**
  * Binder for clients; every call acts on the shared service fields.
  */
-class DTCPDaemonBinder extends InternalDTCPDaemon$Stub {
+class DTCPDaemonBinder extends InternalDTCPDaemon.Stub {
 	final AwoxDTCPServerService service;
 
 	DTCPDaemonBinder(AwoxDTCPServerService service){

@@ -12,6 +12,7 @@ import com.melmelio.jUPnPCP.jUPnPCPConstants;
 import com.htc.htcdlnamiddlelayer.util.LogUtil;
 
 import java.math.BigInteger;
+import java.util.LinkedList;
 
 // Answers the stream queries of an awBufferStreamMgr, one Awox_FillBuffer thread per stream
 public class Awox_QueryHandler extends Thread
@@ -32,7 +33,7 @@ public class Awox_QueryHandler extends Thread
      * One Awox_FillBuffer per stream uid. It is added on an Init query and removed on a Stop
      * query.
      */
-    Awox_QueryHandler$Awox_FillBufferList fillBufferList = new Awox_QueryHandler$Awox_FillBufferList(this);
+    Awox_FillBufferList fillBufferList = new Awox_FillBufferList(this);
 
     public Awox_QueryHandler(awBufferStreamMgr thebufferStreamMgr)
     {
@@ -241,4 +242,31 @@ public class Awox_QueryHandler extends Thread
 
     }
     
+
+	static class Awox_FillBufferList extends LinkedList
+	{
+	    private static final long serialVersionUID = 1L;
+		final Awox_QueryHandler owner;
+
+	    Awox_FillBufferList(Awox_QueryHandler theOwner)
+	    {
+	       super();
+	       owner = theOwner;
+	    }
+
+	    /**
+	     * Linear search. Returns the first thread with this uid, or null if none.
+	     */
+	    public Awox_FillBuffer findByUid(long UID)
+	    {
+	        for (int i = 0; i < this.size(); i++)
+	        {
+	            if (((Awox_FillBuffer) this.get(i)).uid == UID)
+	            {
+	                return (Awox_FillBuffer)this.get(i);
+	            }
+	        }    
+	        return null;
+	    }
+	}
 }

@@ -13,11 +13,11 @@ public final class DMRMirrorStateCtrl{
 	private static final Object stateLock = new Object();
 	private static final Object mapLock = new Object();
 	private static String tag="DMRMirror "+"DMRMirrorStateCtrl";
-	public static DMRMirrorStateCtrl$State state = DMRMirrorStateCtrl$State.STOP;
+	public static State state = State.STOP;
 	public static HashMap foregroundMap;
 	
-	public static DMRMirrorStateCtrl$State getState() {
-		DMRMirrorStateCtrl$State retVal = DMRMirrorStateCtrl$State.STOP;
+	public static State getState() {
+		State retVal = State.STOP;
 		synchronized (stateLock) {
 			retVal = state;
 		}
@@ -39,13 +39,13 @@ public final class DMRMirrorStateCtrl{
 	}
 
 	
-	public static void setState(DMRMirrorStateCtrl$State status) {
+	public static void setState(State status) {
 		synchronized (stateLock) {
 			state = status;
 		}
 		Log.d(tag, "mStatus "+status.name());
 		// Setting STOP discards the whole map. The next setDmcInForeground creates a new one.
-		if(state == DMRMirrorStateCtrl$State.STOP){
+		if(state == State.STOP){
 			clearForegroundMap();
 		}
 	}
@@ -84,4 +84,13 @@ public final class DMRMirrorStateCtrl{
 	}
 
 	
+
+	/**
+	 * Mirror states. STOP is the initial state and clears the foreground map.
+	 */
+	public enum State {
+		STOP,
+		PAUSE,
+		START,
+	}
 }

@@ -8,7 +8,7 @@ import com.melmelio.jUPnPCP.CmdBrowse2;
 class BrowseResult {
     final RemotePlaylist owner;
     public CmdBrowse2 browseCmd;
-    public RemotePlaylist$BrowseResultAction action;
+    public RemotePlaylist.BrowseResultAction action;
     public String objectId;
     public int index;
 

@@ -83,7 +83,7 @@ public class RemotePlaylist extends BasePlaylist {
 		// Browses the item that was picked first; its result later starts generation of the full
 		// playlist.
 		requestBrowse(playlistInfo.getContentID(), 0,
-				RemotePlaylist$BrowseResultAction.READY_TO_PLAY);
+				BrowseResultAction.READY_TO_PLAY);
 		sendOrQueue(-304, 0);
 	}
 
@@ -285,7 +285,7 @@ public class RemotePlaylist extends BasePlaylist {
 			case SWITCH_PREVITEM: {
 				// A queued user navigation takes precedence; otherwise the switch is reported as
 				// done.
-				if (doQueueBrowse(result.index) != RemotePlaylist$BrowseQueState.STATE_QUEBROWSING)
+				if (doQueueBrowse(result.index) != BrowseQueState.STATE_QUEBROWSING)
 					sendOrQueue(-312, 0);
 			}
 
@@ -297,7 +297,7 @@ public class RemotePlaylist extends BasePlaylist {
 				break;
 
 			case PREPARE_NEXTURI:
-				if (doQueueBrowse(result.index) == RemotePlaylist$BrowseQueState.STATE_QUEFINISH)
+				if (doQueueBrowse(result.index) == BrowseQueState.STATE_QUEFINISH)
 					sendOrQueue(-312, 0);
 				break;
 			}
@@ -310,22 +310,22 @@ public class RemotePlaylist extends BasePlaylist {
 			case SWITCH_NEXTITEM:
 				// After a failure the playlist moves on to the neighbouring item, unless a queued
 				// request already started a new browse.
-				if (doQueueBrowse(result.index) != RemotePlaylist$BrowseQueState.STATE_QUEBROWSING) {
+				if (doQueueBrowse(result.index) != BrowseQueState.STATE_QUEBROWSING) {
 					setCurrentIndex(getListIndex() + 1 >= getListSize() ? 0 : getListIndex() + 1);
 					currentIdx = getCurrentIndex();
 					requestBrowse(
 							((PlaylistItem) items.get(currentIdx)).contentId,
-							currentIdx, RemotePlaylist$BrowseResultAction.SWITCH_NEXTITEM);
+							currentIdx, BrowseResultAction.SWITCH_NEXTITEM);
 				}
 				break;
 
 			case SWITCH_PREVITEM:
-				if (doQueueBrowse(result.index) != RemotePlaylist$BrowseQueState.STATE_QUEBROWSING) {
+				if (doQueueBrowse(result.index) != BrowseQueState.STATE_QUEBROWSING) {
 					setCurrentIndex(getListIndex() <= 0 ? getListSize() - 1 : getListIndex() - 1);
 					currentIdx = getCurrentIndex();
 					requestBrowse(
 							((PlaylistItem) items.get(currentIdx)).contentId,
-							currentIdx, RemotePlaylist$BrowseResultAction.SWITCH_PREVITEM);
+							currentIdx, BrowseResultAction.SWITCH_PREVITEM);
 				}
 				break;
 
@@ -336,7 +336,7 @@ public class RemotePlaylist extends BasePlaylist {
 				currentIdx = getNextIndex();
 				requestBrowse(
 						((PlaylistItem) items.get(currentIdx)).contentId,
-						currentIdx, RemotePlaylist$BrowseResultAction.PREPARE_NEXTURI);
+						currentIdx, BrowseResultAction.PREPARE_NEXTURI);
 				break;
 
 			case READY_TO_PLAY:
@@ -351,7 +351,7 @@ public class RemotePlaylist extends BasePlaylist {
 	 * request.
 	 */
 	public void requestBrowse(String contentID, int i,
-			RemotePlaylist$BrowseResultAction action) {
+			BrowseResultAction action) {
 		synchronized (lock) {
 			if (contentServer == null) {
 				sendOrQueue(-301, 0); // no content server
@@ -446,7 +446,7 @@ public class RemotePlaylist extends BasePlaylist {
 						ready = true;
 						requestBrowse(
 								((PlaylistItem) items.get(i)).contentId, i,
-								RemotePlaylist$BrowseResultAction.READY_TO_PLAY);
+								BrowseResultAction.READY_TO_PLAY);
 					}
 					setCurrentIndex(i);
 					break;
@@ -503,7 +503,7 @@ public class RemotePlaylist extends BasePlaylist {
 			if (browseQueue != null && !browseQueue.containsIndex(index)
 					&& items.size() > index) {
 				requestBrowse(((PlaylistItem) items.get(index)).contentId,
-						index, RemotePlaylist$BrowseResultAction.READY_TO_PLAY);
+						index, BrowseResultAction.READY_TO_PLAY);
 			}
 			Log.i("HtcDLNAMiddlelayer", "RemotePlaylist : get current item is null , index:"
 					+ getListIndex());
@@ -536,7 +536,7 @@ public class RemotePlaylist extends BasePlaylist {
 			if (browseQueue != null && !browseQueue.containsIndex(index)
 					&& items.size() > index) {
 				requestBrowse(((PlaylistItem) items.get(index)).contentId,
-						index, RemotePlaylist$BrowseResultAction.PREPARE_NEXTURI);
+						index, BrowseResultAction.PREPARE_NEXTURI);
 
 			}
 
@@ -550,11 +550,11 @@ public class RemotePlaylist extends BasePlaylist {
 	 * Only the most recent queued position is honoured; older ones are discarded. The direction
 	 * compares the browsed index against the unmapped position.
 	 */
-	public RemotePlaylist$BrowseQueState doQueueBrowse(int index) {
+	public BrowseQueState doQueueBrowse(int index) {
 
-		RemotePlaylist$BrowseQueState ret;
+		BrowseQueState ret;
 		if (queuedIndexes.isEmpty()) {
-			ret = RemotePlaylist$BrowseQueState.STATE_QUEEMPTY;
+			ret = BrowseQueState.STATE_QUEEMPTY;
 
 		} else {
 			int pos = (Integer) queuedIndexes.get(queuedIndexes.size() - 1);
@@ -562,14 +562,14 @@ public class RemotePlaylist extends BasePlaylist {
 			int queuedIndex = (shuffleEnabled && hasShuffleOrder()) ? shuffleOrder[pos]
 					: pos;
 			if (index == queuedIndex) {
-				ret = RemotePlaylist$BrowseQueState.STATE_QUEFINISH;
+				ret = BrowseQueState.STATE_QUEFINISH;
 			} else {
-				RemotePlaylist$BrowseResultAction action = (index > pos) ? RemotePlaylist$BrowseResultAction.SWITCH_PREVITEM
-						: RemotePlaylist$BrowseResultAction.SWITCH_NEXTITEM;
+				BrowseResultAction action = (index > pos) ? BrowseResultAction.SWITCH_PREVITEM
+						: BrowseResultAction.SWITCH_NEXTITEM;
 				requestBrowse(((PlaylistItem) items.get(queuedIndex)).contentId,
 						queuedIndex, action);
 				Log.i("HtcDLNAMiddlelayer", "doQueueBrowse : index=" + pos);
-				ret = RemotePlaylist$BrowseQueState.STATE_QUEBROWSING;
+				ret = BrowseQueState.STATE_QUEBROWSING;
 			}
 		}
 
@@ -609,7 +609,7 @@ public class RemotePlaylist extends BasePlaylist {
 			setCurrentIndex(c);
 			if (browseQueue.isEmpty()) {
 				requestBrowse(((PlaylistItem) items.get(index)).contentId,
-						index, RemotePlaylist$BrowseResultAction.SWITCH_NEXTITEM);
+						index, BrowseResultAction.SWITCH_NEXTITEM);
 			} else {
 				// A browse is already running; the position is saved and picked up by
 				// doQueueBrowse when that browse completes.
@@ -661,7 +661,7 @@ public class RemotePlaylist extends BasePlaylist {
 			setCurrentIndex(c);
 			if (browseQueue.isEmpty()) {
 				requestBrowse(((PlaylistItem) items.get(index)).contentId,
-						index, RemotePlaylist$BrowseResultAction.SWITCH_PREVITEM);
+						index, BrowseResultAction.SWITCH_PREVITEM);
 			} else {
 				queuedIndexes.add(c);
 			}
@@ -677,7 +677,7 @@ public class RemotePlaylist extends BasePlaylist {
 			if (item == null) {
 				int index = getNextIndex();
 				requestBrowse(((PlaylistItem) items.get(index)).contentId,
-						index, RemotePlaylist$BrowseResultAction.PREPARE_NEXTURI);
+						index, BrowseResultAction.PREPARE_NEXTURI);
 			}
 		}
 	}
@@ -784,5 +784,31 @@ public class RemotePlaylist extends BasePlaylist {
 			}
 		}
 
+	}
+
+	/**
+	 * Result of doQueueBrowse: nothing queued, queued index already browsed, or new browse started.
+	 */
+	public enum BrowseQueState {
+		STATE_QUEEMPTY, STATE_QUEFINISH, STATE_QUEBROWSING
+	}
+
+	/**
+	 * Operations for browse results.
+	 * SWITCH_NEXTITEM = browse for current
+	 * SWITCH_PREVITEM = browse for previous
+	 * PREPARE_NEXTURI = browse for next (at the time of onStop)
+	 */
+	public enum BrowseResultAction
+	{
+		SWITCH_NEXTITEM,
+		SWITCH_PREVITEM,
+		PREPARE_NEXTURI,
+		READY_TO_PLAY,
+		/**
+		 * Not used by RemotePlaylist itself.
+		 */
+		PRECACHE,
+		NONE
 	}
 }

@@ -1,6 +1,9 @@
 package com.htc.htcdlnamiddlelayer.provider;
 
+import android.util.Log;
+
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class LruCache {
 	public Object value = null;
@@ -13,7 +16,7 @@ public class LruCache {
 		this.maxSize = size;
 		// Access order (third argument true) makes get() refresh an entry, so the least recently
 		// read or written key is evicted once size exceeds maxSize.
-		this.map = new DLNALRUCache$1(this, maxSize + 1, 1f, true);
+		this.map = new EvictingMap(this, maxSize + 1, 1f, true);
 	}
 	
 	synchronized public Object get(Object key) {
@@ -30,5 +33,29 @@ public class LruCache {
 	
 	synchronized public int size() {
 		return map.size();
+	}
+
+	static class EvictingMap extends LinkedHashMap<Object, Object> {
+		private static final long serialVersionUID = 1;
+		final LruCache cache;
+
+		EvictingMap(LruCache outer, int initialCapacity, float loadFactor, boolean accessOrder) {
+			super(initialCapacity, loadFactor, accessOrder);
+			this.cache = outer;
+		}
+
+		// Evicts the eldest entry once the map grows past the owner's size limit and remembers its key.
+		@Override
+		public boolean removeEldestEntry(Map.Entry<Object, Object> eldestEntry) {
+			// Strictly greater, so up to maxSize entries stay; LinkedHashMap calls this after each put
+			// and drops the eldest on true.
+			boolean res = size() > this.cache.maxSize;
+			if (res) {
+				// Only the latest evicted key is kept; each eviction overwrites it.
+				this.cache.value = eldestEntry.getKey();
+				Log.d("DLNALRUCache", "removeEldestEntry eldestEntry: [" + this.cache.value + "]");
+			}
+			return res;
+		}
 	}
 }

@@ -8,12 +8,12 @@ import android.os.Parcelable;
  */
 final class ThemeFileTaskFdCreator implements Parcelable.Creator {
 
-    public ThemeFileUtil$ThemeFileTaskFd createTaskFd(Parcel in) {
-        return new ThemeFileUtil$ThemeFileTaskFd(in);
+    public ThemeFileUtil.ThemeFileTaskFd createTaskFd(Parcel in) {
+        return new ThemeFileUtil.ThemeFileTaskFd(in);
     }
 
-    public ThemeFileUtil$ThemeFileTaskFd[] newTaskFdArray(int size) {
-        return new ThemeFileUtil$ThemeFileTaskFd[size];
+    public ThemeFileUtil.ThemeFileTaskFd[] newTaskFdArray(int size) {
+        return new ThemeFileUtil.ThemeFileTaskFd[size];
     }
 
     /**

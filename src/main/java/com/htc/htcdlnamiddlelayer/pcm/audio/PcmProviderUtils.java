@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.htc.htcdlnamiddlelayer.pcm.DMRMirrorStateCtrl;
-import com.htc.htcdlnamiddlelayer.pcm.DMRMirrorStateCtrl$State;
+import com.htc.htcdlnamiddlelayer.pcm.DMRMirrorStateCtrl.State;
 
 /**
  * Helper class for communicating with DLNA provider, it provide API to get/set/remove PCM renderer<p/>
@@ -45,7 +45,7 @@ public final class PcmProviderUtils {
             // The mirror state moves to START only when the provider answers "true", in any letter
             // case.
             if (des != null && des.equalsIgnoreCase("true"))
-                DMRMirrorStateCtrl.setState(DMRMirrorStateCtrl$State.START);
+                DMRMirrorStateCtrl.setState(State.START);
         }
     }
 
@@ -59,7 +59,7 @@ public final class PcmProviderUtils {
             Uri dlna_uri_func = Uri.parse("content://dlna/" + "dmr_func_remove_pcm_renderer");
             // The provider's result is ignored, and the state becomes STOP whatever it answers.
             context.getContentResolver().getType(dlna_uri_func);
-            DMRMirrorStateCtrl.setState(DMRMirrorStateCtrl$State.STOP);
+            DMRMirrorStateCtrl.setState(State.STOP);
         }
     }
 }
