@@ -19,9 +19,9 @@ class DtcpServiceConnection implements ServiceConnection {
 	}
 
 	@Override
-	public void onServiceConnected(final ComponentName paramComponentName,
-			final IBinder paramIBinder) {
-		this.manager.daemon = InternalDTCPDaemon.Stub.asInterface(paramIBinder);
+	public void onServiceConnected(final ComponentName name,
+			final IBinder binder) {
+		this.manager.daemon = InternalDTCPDaemon.Stub.asInterface(binder);
 		// startDaemon needs the daemon set first, or it only logs that the service is null.
 		this.manager.startDaemon();
 		this.manager.connected = true;
@@ -30,7 +30,7 @@ class DtcpServiceConnection implements ServiceConnection {
 	}
 
 	@Override
-	public void onServiceDisconnected(final ComponentName paramComponentName) {
+	public void onServiceDisconnected(final ComponentName name) {
 		this.manager.daemon = null;
 		this.manager.connected = false;
 		Log.i(

@@ -136,8 +136,8 @@ public class ExternalStorage {
 					&& availableBlocks > freeBlockThreshold) {
 				isAvailable = true;
 			}
-		} catch (Exception localException) {
-			LogUtil.logWarning("HtcDLNAMiddlelayer","[externalStorageChecker] Exception: " + localException);
+		} catch (Exception e) {
+			LogUtil.logWarning("HtcDLNAMiddlelayer","[externalStorageChecker] Exception: " + e);
 		}
 		if (!isAvailable) {
 			LogUtil.logWarning("HtcDLNAMiddlelayer","[isStorageSpaceAvailable] Storage is less than 1M");

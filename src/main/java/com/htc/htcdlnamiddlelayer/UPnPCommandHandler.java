@@ -6,5 +6,5 @@ import com.melmelio.jUPnPCP.UPnPCommand;
  * Handler for UPnP commands.
  */
 public abstract interface UPnPCommandHandler {
-	public abstract boolean handleCommand(final UPnPCommand paramUPnPCommand);
+	public abstract boolean handleCommand(final UPnPCommand command);
 }
