@@ -67,29 +67,29 @@ public class DLNAProvider extends ContentProvider {
 	}
 
 	private Uri insertInternal(Uri uri, ContentValues values) {
-		Uri uri1 = null;
+		Uri newUri = null;
 		Log.d(TAG, "[insertInteral] + Uri = " + uri);
 		SQLiteDatabase database = getDatabase(uri);
 		if (database != null) {
-			String s = UriMatchers.getMediaType(uri);
-			if (s != null && s.length() > 0) {
-				uri1 = ContentUris.withAppendedId(uri, database.insert(s, "unknown", values));
+			String table = UriMatchers.getMediaType(uri);
+			if (table != null && table.length() > 0) {
+				newUri = ContentUris.withAppendedId(uri, database.insert(table, "unknown", values));
 				Log.d(TAG, "[insertInteral] - ");
 			}
 		}
-		return uri1;
+		return newUri;
 	}
 
-	private Uri attachVolume(String s) {
+	private Uri attachVolume(String volume) {
 		Log.d(TAG, "[attachVolume] +");
 		synchronized (mVolumeDatabases) {
-			if (mVolumeDatabases.get(s) != null) {
-				return Uri.parse("content://media/" + s);
+			if (mVolumeDatabases.get(volume) != null) {
+				return Uri.parse("content://media/" + volume);
 			}
 			DatabaseHelper helper = new DatabaseHelper(getContext(), DATABASE_NAME, 0);
-			mVolumeDatabases.put(s, helper);
+			mVolumeDatabases.put(volume, helper);
 		}
-		Uri uri = Uri.parse("content://media/" + s);
+		Uri uri = Uri.parse("content://media/" + volume);
 		Log.d(TAG, "[attachVolume] -");
 		return uri;
 	}
@@ -123,17 +123,17 @@ public class DLNAProvider extends ContentProvider {
 	private static void createViews(SQLiteDatabase database) {
 	}
 
-	static void updateDatabase(SQLiteDatabase database, int i, int j, int k) {
-		if (k != 1) {
-			Log.e(TAG, "[updateDatabase] Illegal update request. Got " + k + ", expected 1");
+	static void updateDatabase(SQLiteDatabase database, int dbType, int oldVersion, int newVersion) {
+		if (newVersion != 1) {
+			Log.e(TAG, "[updateDatabase] Illegal update request. Got " + newVersion + ", expected 1");
 			throw new IllegalArgumentException();
 		}
-		if (j > k) {
-			Log.e(TAG, "[updateDatabase] Illegal update request: can't downgrade from " + j + " to " + k
+		if (oldVersion > newVersion) {
+			Log.e(TAG, "[updateDatabase] Illegal update request: can't downgrade from " + oldVersion + " to " + newVersion
 					+ ". Did you forget to wipe data?");
 			throw new IllegalArgumentException();
 		}
-		if (j < 10) {
+		if (oldVersion < 10) {
 			recreateTables(database);
 			createViews(database);
 			createTriggers(database);
@@ -145,23 +145,23 @@ public class DLNAProvider extends ContentProvider {
 
 	@Override
 	public int delete(Uri uri, String selection, String[] args) {
-		int i = 0;
+		int count = 0;
 		Log.d(TAG, "[delete] + Uri = " + uri);
 		SQLiteDatabase database = getDatabase(uri);
 		if (database != null) {
-			String s1 = UriMatchers.getMediaType(uri);
-			if ((s1 != null) && (s1.length() > 0)) {
-				i = database.delete(s1, selection, args);
-				Log.d(TAG, "[delete] - " + i);
+			String table = UriMatchers.getMediaType(uri);
+			if ((table != null) && (table.length() > 0)) {
+				count = database.delete(table, selection, args);
+				Log.d(TAG, "[delete] - " + count);
 			}
 		}
-		return i;
+		return count;
 	}
 
 	@Override
 	public String getType(Uri uri) {
 		String sRet = "";
-		String s1 = "false";
+		String result = "false";
 		String szProcessId = null;
 
 		Log.d(TAG, "[getType] + Uri = " + uri);
@@ -178,50 +178,50 @@ public class DLNAProvider extends ContentProvider {
 		Log.d(TAG, "[getType] Uri func code:" + func + ", uri:" + uri);
 		switch (func) {
 		case 3001: {
-			SharedPreferences pref2 = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
-			if (pref2 == null) {
+			SharedPreferences prefs = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
+			if (prefs == null) {
 				Log.e(TAG, "[getType] Preference null");
-				s1 = "false";
+				result = "false";
 			} else {
-				pref2.edit().putString("default", szDMRID).apply();
-				s1 = "true";
+				prefs.edit().putString("default", szDMRID).apply();
+				result = "true";
 				Log.d(TAG, "[getType] DMR_FUNC_SET_DEFAULT szCookie= " + szCookie + ", szDMRID= " + szDMRID);
 			}
 			break;
 		}
 		case 3002: {
-			SharedPreferences pref3 = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
-			if (pref3 == null) {
+			SharedPreferences prefs = context.getSharedPreferences("DMR_DEFAULT", Context.MODE_PRIVATE);
+			if (prefs == null) {
 				Log.e(TAG, "Preference null");
-				s1 = "";
+				result = "";
 			} else {
-				s1 = pref3.getString("default", "");
+				result = prefs.getString("default", "");
 				Log.d(TAG,
-						"[getType] DMR_FUNC_GET_DEFAULT szCookie= " + szCookie + ", sRet= " + s1);
+						"[getType] DMR_FUNC_GET_DEFAULT szCookie= " + szCookie + ", sRet= " + result);
 			}
 			break;
 		}
 		case 3003: {
 			if ((szCookie == null) || (szDMRID == null)) {
 				Log.e(TAG, "[getType] DMR_FUNC_SET_CURRENT, Null cookie || szDMRID");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mRendererList.put(szCookie, szDMRID);
 				Log.d(TAG,
 						"[getType] DMR_FUNC_SET_CURRENT szCookie= " + szCookie + ", szDMRID= " + szDMRID
 								+ ", mRendererList.size(): " + this.mRendererList.size());
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3005: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_RESET_CURRENT, Null cookie");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mRendererList.remove(szCookie);
-				s1 = "true";
-				Log.d(TAG, "[getType] DMR_FUNC_RESET_CURRENT szCookie= " + szCookie + ", sRet= " + s1
+				result = "true";
+				Log.d(TAG, "[getType] DMR_FUNC_RESET_CURRENT szCookie= " + szCookie + ", sRet= " + result
 						+ ", mRendererList.size(): " + this.mRendererList.size());
 			}
 			break;
@@ -229,7 +229,7 @@ public class DLNAProvider extends ContentProvider {
 		case 3004: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_GET_CURRENT, Null cookie");
-				s1 = "";
+				result = "";
 			} else {
 				sRet = (String) this.mRendererList.get(szCookie);
 				// Cookie 3000 falls back to the first renderer set by any cookie
@@ -237,9 +237,9 @@ public class DLNAProvider extends ContentProvider {
 					Iterator<?> it = mRendererList.keySet().iterator();
 					while (it.hasNext()) {
 						String key = (String) it.next();
-						String sRet1 = (String) mRendererList.get(key);
-						if (sRet1 != null) {
-							sRet = sRet1;
+						String rendererId = (String) mRendererList.get(key);
+						if (rendererId != null) {
+							sRet = rendererId;
 							Log.d(TAG, "[getType] DMR_FUNC_GET_CURRENT szCookie= " + szCookie + ", sRet: "
 									+ sRet + ", key: " + key);
 							break;
@@ -249,9 +249,9 @@ public class DLNAProvider extends ContentProvider {
 				Log.d(TAG, "[getType] DMR_FUNC_GET_CURRENT szCookie= " + szCookie + ", sRet= " + sRet
 						+ ", mRendererList.size(): " + this.mRendererList.size());
 				if (sRet == null) {
-					s1 = "";
+					result = "";
 				} else {
-					s1 = sRet;
+					result = sRet;
 				}
 			}
 			break;
@@ -259,7 +259,7 @@ public class DLNAProvider extends ContentProvider {
 		case 3020: {
 			if (szDMRID == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_SET_PCM_RENDERER, Null renderer ID");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mPcmRendererId = szDMRID;
 				this.mPcmFilterType = szFilterType;
@@ -268,18 +268,18 @@ public class DLNAProvider extends ContentProvider {
 						+ this.mPcmFilterType);
 				Log.d(TAG, "[getType] DMR_FUNC_SET_PCM_RENDERER sMirrorRendererSupportDTCP = "
 						+ this.mPcmSupportDtcp);
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3021: {
 			Log.d(TAG, "[getType] DMR_FUNC_GET_PCM_RENDERER");
-			s1 = TextUtils.isEmpty(this.mPcmRendererId) ? "" : this.mPcmRendererId;
+			result = TextUtils.isEmpty(this.mPcmRendererId) ? "" : this.mPcmRendererId;
 			break;
 		}
 		case 3022: {
 			Log.d(TAG, "[getType] DMR_FUNC_REMOVE_PCM_RENDERER");
-			s1 = this.mPcmRendererId;
+			result = this.mPcmRendererId;
 			this.mPcmRendererId = null;
 			this.mPcmFilterType = null;
 			this.mPcmSupportDtcp = null;
@@ -288,15 +288,15 @@ public class DLNAProvider extends ContentProvider {
 		case 3023: {
 			Log.d(TAG, "[getType] DMR_FUNC_GET_PCM_RENDERER_ID_TYPE");
 			if (TextUtils.isEmpty(this.mPcmRendererId)) {
-				s1 = "";
+				result = "";
 			} else {
-				s1 = this.mPcmRendererId + " " + this.mPcmFilterType;
+				result = this.mPcmRendererId + " " + this.mPcmFilterType;
 			}
 			break;
 		}
 		case 3024: {
 			Log.d(TAG, "[getType] DMR_FUNC_GET_DMR_MIRROR_STATE");
-			s1 = DMRMirrorStateCtrl.getState().name();
+			result = DMRMirrorStateCtrl.getState().name();
 			break;
 		}
 		case 3025: {
@@ -304,44 +304,44 @@ public class DLNAProvider extends ContentProvider {
 			if ((szCookie == null) || (szDMCfg == null)) {
 				Log.e(TAG,
 						"[getType] DMR_FUNC_SET_DMC_IN_THE_FOREGROUND, Null Cookie or Flag about whether it is in the foreground");
-				s1 = "false";
+				result = "false";
 			} else {
 				DMRMirrorStateCtrl.setDmcInForeground(Integer.parseInt(szCookie),
 						Boolean.parseBoolean(szDMCfg));
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3026: {
 			Log.d(TAG, "[getType] DMR_FUNC_GET_RENDERER_IS_SUPPORT_DTCP");
 			if (TextUtils.isEmpty(this.mPcmRendererId) || TextUtils.isEmpty(this.mPcmSupportDtcp)) {
-				s1 = "";
+				result = "";
 			} else {
-				s1 = this.mPcmSupportDtcp;
+				result = this.mPcmSupportDtcp;
 			}
 			break;
 		}
 		case 3027: {
 			Log.d(TAG, "[getType] DMR_FUNC_GET_PLAYSPEED_LIST, szDMRPlaySpeedIndex:" + szDMRPlaySpeedIndex);
 			if (TextUtils.isEmpty(this.mPcmRendererId) || TextUtils.isEmpty(szDMRPlaySpeedIndex)) {
-				s1 = "";
+				result = "";
 			} else {
-				s1 = PlayBackSpeedUtils.getPlaybackSpeed(this.mPcmRendererId, szDMRPlaySpeedIndex);
+				result = PlayBackSpeedUtils.getPlaybackSpeed(this.mPcmRendererId, szDMRPlaySpeedIndex);
 			}
 			break;
 		}
 		case 3006: {
 			if (szDMRID == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_GET_CURRENT_PHOTO_RES, Null renderer");
-				s1 = "";
+				result = "";
 			} else {
 				String photo_res = (String) this.mPhotoResList.get(szDMRID);
 				Log.d("HtcDLNAMiddlelayer", "[getType] DMR_FUNC_GET_CURRENT_PHOTO_RES szDMRID = " + szDMRID
 						+ ", photo_res" + photo_res);
 				if (photo_res == null) {
-					s1 = "2";
+					result = "2";
 				} else {
-					s1 = photo_res;
+					result = photo_res;
 				}
 			}
 			break;
@@ -349,33 +349,33 @@ public class DLNAProvider extends ContentProvider {
 		case 3007: {
 			if (szDMRID == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_SET_CURRENT_PHOTO_RES, Null renderer");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mPhotoResList.put(szDMRID, szCookie);
 				Log.d("HtcDLNAMiddlelayer", "[getType] DMR_FUNC_SET_CURRENT_PHOTO_RES szDMRID = " + szDMRID
 						+ ", photo_res" + szCookie);
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3008: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_SET_CURRENT_PLAYING_FILE_PATH, Null cookie.");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mCurrentPlayingFileList.put(szCookie, szCurrentFile);
 				Log.d(TAG,
 						"[getType] DMR_FUNC_SET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie
 								+ ", szCurrentFile= " + szCurrentFile + ", mCurrentPlayingFileList.size(): "
 								+ this.mCurrentPlayingFileList.size());
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3009: {
 			if (szCookie == null) {
 				Log.e(TAG, "Null cookie");
-				s1 = "";
+				result = "";
 			} else {
 				String currentPlayingFile = (String) this.mCurrentPlayingFileList.get(szCookie);
 				Log.d(TAG,
@@ -383,9 +383,9 @@ public class DLNAProvider extends ContentProvider {
 								+ currentPlayingFile + ", mCurrentPlayingFileList.size(): "
 								+ this.mCurrentPlayingFileList.size());
 				if (currentPlayingFile == null) {
-					s1 = "";
+					result = "";
 				} else {
-					s1 = currentPlayingFile;
+					result = currentPlayingFile;
 				}
 			}
 			break;
@@ -393,40 +393,40 @@ public class DLNAProvider extends ContentProvider {
 		case 3010: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_RESET_CURRENT_PLAYING_FILE_PATH, Null cookie");
-				s1 = "false";
+				result = "false";
 			} else {
 				Log.d(TAG, "[getType] DMR_FUNC_RESET_CURRENT_PLAYING_FILE_PATH szCookie= " + szCookie);
 				this.mCurrentPlayingFileList.remove(szCookie);
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3011: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_ADD_GENERATED_COOKIE, Null cookie.");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mGeneratedCookieMap.put(szCookie, szProcessId);
 				Log.d(TAG, "[getType] DMR_FUNC_ADD_GENERATED_COOKIE szCookie= " + szCookie
 						+ ", szProcessId= " + szProcessId + ", mGeneratedCookieMap.size(): "
 						+ this.mGeneratedCookieMap.size());
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3012: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_GET_GENERATED_COOKIE, Null cookie");
-				s1 = "";
+				result = "";
 			} else {
 				String sGeneratedCookie = (String) this.mGeneratedCookieMap.get(szCookie);
 				Log.d(TAG,
 						"[getType] DMR_FUNC_GET_GENERATED_COOKIE szCookie= " + szCookie + ", sRet= "
 								+ sGeneratedCookie + ", mGeneratedCookieMap.size(): " + this.mGeneratedCookieMap.size());
 				if (sGeneratedCookie == null) {
-					s1 = "";
+					result = "";
 				} else {
-					s1 = sGeneratedCookie;
+					result = sGeneratedCookie;
 				}
 			}
 			break;
@@ -434,43 +434,43 @@ public class DLNAProvider extends ContentProvider {
 		case 3013: {
 			if (szCookie == null) {
 				Log.e(TAG, "Null cookie");
-				s1 = "false";
+				result = "false";
 			} else {
 				Log.d(TAG, "[getType] DMR_FUNC_REMOVE_GENERATED_COOKIE szCookie= " + szCookie);
 				this.mGeneratedCookieMap.remove(szCookie);
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3014: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_ADD_CONNECTED_COOKIE, Null cookie.");
-				s1 = "false";
+				result = "false";
 			} else {
-				String szProcessId2 = (String) this.mConnectedCookieMap.get(szCookie);
-				if ((szProcessId2 == null) || ((szProcessId2 != null) && (szProcessId2.equals("")))) {
+				String connectedProcessId = (String) this.mConnectedCookieMap.get(szCookie);
+				if ((connectedProcessId == null) || ((connectedProcessId != null) && (connectedProcessId.equals("")))) {
 					this.mConnectedCookieMap.put(szCookie, szProcessId);
 				}
 				Log.d(TAG, "[getType] [DMR_FUNC_ADD_CONNECTED_COOKIE] szCookie= " + szCookie
 						+ ", szProcessId= " + szProcessId + ", mConnectedCookieMap.size(): "
 						+ this.mConnectedCookieMap.size());
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3015: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_GET_CONNECTED_COOKIE, Null cookie");
-				s1 = "";
+				result = "";
 			} else {
 				String sConnectedCookie = (String) this.mConnectedCookieMap.get(szCookie);
 				Log.d(TAG,
 						"[getType] DMR_FUNC_GET_CONNECTED_COOKIE szCookie= " + szCookie + ", sRet= "
 								+ sConnectedCookie + ", mConnectedCookieMap.size(): " + this.mConnectedCookieMap.size());
 				if (sConnectedCookie == null) {
-					s1 = "";
+					result = "";
 				} else {
-					s1 = sConnectedCookie;
+					result = sConnectedCookie;
 				}
 			}
 			break;
@@ -478,39 +478,39 @@ public class DLNAProvider extends ContentProvider {
 		case 3016: {
 			if (szCookie == null) {
 				Log.e(TAG, "Null cookie");
-				s1 = "false";
+				result = "false";
 			} else {
 				Log.d(TAG, "[getType] DMR_FUNC_REMOVE_CONNECTED_COOKIE szCookie= " + szCookie);
 				this.mConnectedCookieMap.remove(szCookie);
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3017: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_ADD_RELEASED_COOKIE, Null cookie.");
-				s1 = "false";
+				result = "false";
 			} else {
 				this.mReleasedCookieMap.put(szCookie, szProcessId);
 				Log.d(TAG, "[getType] DMR_FUNC_ADD_RELEASED_COOKIE szCookie= " + szCookie + ", szProcessId= "
 						+ szProcessId + ", mReleasedCookieMap.size(): " + this.mReleasedCookieMap.size());
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3018: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_GET_RELEASED_COOKIE, Null cookie");
-				s1 = "";
+				result = "";
 			} else {
 				String sReleasedCookie = (String) this.mReleasedCookieMap.get(szCookie);
 				Log.d(TAG,
 						"[getType] DMR_FUNC_GET_RELEASED_COOKIE szCookie= " + szCookie + ", sRet= "
 								+ sReleasedCookie + ", mReleasedCookieMap.size(): " + this.mReleasedCookieMap.size());
 				if (sReleasedCookie == null) {
-					s1 = "";
+					result = "";
 				} else {
-					s1 = sReleasedCookie;
+					result = sReleasedCookie;
 				}
 			}
 			break;
@@ -518,16 +518,16 @@ public class DLNAProvider extends ContentProvider {
 		case 3019: {
 			if (szCookie == null) {
 				Log.e(TAG, "[getType] DMR_FUNC_REMOVE_RELEASED_COOKIE, Null cookie");
-				s1 = "false";
+				result = "false";
 			} else {
 				Log.d(TAG, "[getType] DMR_FUNC_REMOVE_RELEASED_COOKIE szCookie= " + szCookie);
 				this.mReleasedCookieMap.remove(szCookie);
-				s1 = "true";
+				result = "true";
 			}
 			break;
 		}
 		case 3101: {
-			s1 = mDeviceEnabled;
+			result = mDeviceEnabled;
 			break;
 		}
 		case 3102: {
@@ -536,31 +536,31 @@ public class DLNAProvider extends ContentProvider {
 		}
 		case 3103: {
 			boolean bShowNotification = Boolean.parseBoolean(uri.getQueryParameter("showNotification"));
-			s1 = ("" + Utilities.getPermissionCapability(context, bShowNotification));
+			result = ("" + Utilities.getPermissionCapability(context, bShowNotification));
 			Log.d(TAG, "[getType] DEVICE_FUNC_GET_DISABLED_FEATURE, bShowNotification = "
-					+ bShowNotification + ", sRet:" + s1);
+					+ bShowNotification + ", sRet:" + result);
 			break;
 		}
 		case 3104: {
 			Log.d(TAG, "[getType] DEVICE_FUNC_QUERY_REQUEST_PERMISSIONS");
-			s1 = "true";
+			result = "true";
 			break;
 		}
 		case 3105: {
 			Log.d(TAG, "[getType] DEVICE_FUNC_REQUEST_PERMISSIONS");
 			Utilities.launchPermissionsActivity((Context) context);
-			s1 = "true";
+			result = "true";
 			break;
 		}
 		case 3201: {
 			String url = uri.getQueryParameter("url");
 			String protocolInfo = uri.getQueryParameter("protocol_info");
 			if ((mProtocolInfoCache == null) || TextUtils.isEmpty(url) || TextUtils.isEmpty(protocolInfo)) {
-				s1 = "false";
+				result = "false";
 			} else {
 				synchronized (mProtocolInfoCache) {
 					mProtocolInfoCache.put(url, protocolInfo);
-					s1 = "true";
+					result = "true";
 					Log.d(TAG,
 							"[getType] DMS_FUNC_SET_PROTOCOL_INFO, Size: [" + mProtocolInfoCache.size() + "]");
 				}
@@ -573,13 +573,13 @@ public class DLNAProvider extends ContentProvider {
 			String url = uri.getQueryParameter("url");
 			if ((mProtocolInfoCache != null) && (!TextUtils.isEmpty(url))) {
 				synchronized (mProtocolInfoCache) {
-					s1 = (String) mProtocolInfoCache.get(url);
+					result = (String) mProtocolInfoCache.get(url);
 				}
 			}
-			if (s1 == null) {
-				s1 = "";
+			if (result == null) {
+				result = "";
 			}
-			Log.d(TAG, "[getType] DMS_FUNC_GET_PROTOCOL_INFO, URL: [" + url + "], ProtocolInfo: [" + s1
+			Log.d(TAG, "[getType] DMS_FUNC_GET_PROTOCOL_INFO, URL: [" + url + "], ProtocolInfo: [" + result
 					+ "]");
 			break;
 		}
@@ -594,16 +594,16 @@ public class DLNAProvider extends ContentProvider {
 		}
 		}
 
-		Log.d(TAG, "[getType] - Ret = " + s1);
-		return s1;
+		Log.d(TAG, "[getType] - Ret = " + result);
+		return result;
 	}
 
 	@Override
 	public Uri insert(Uri uri, ContentValues values) {
 		Log.d(TAG, "[insert] + Uri = " + uri);
-		Uri uri1 = insertInternal(uri, values);
+		Uri newUri = insertInternal(uri, values);
 		Log.d(TAG, "[insert] -");
-		return uri1;
+		return newUri;
 	}
 
 	@Override
@@ -669,9 +669,9 @@ public class DLNAProvider extends ContentProvider {
 			if (database != null) {
 				SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 				String limit = uri.getQueryParameter("limit");
-				String s1 = UriMatchers.getMediaType(uri);
-				if ((s1 != null) && (s1.length() > 0)) {
-					qb.setTables(s1);
+				String table = UriMatchers.getMediaType(uri);
+				if ((table != null) && (table.length() > 0)) {
+					qb.setTables(table);
 					cursor = qb.query(database, projection, selection, selectionArgs, null, null, sortOrder, limit);
 					Log.d(TAG, "[query] -");
 				}
@@ -682,17 +682,17 @@ public class DLNAProvider extends ContentProvider {
 
 	@Override
 	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-		int i = 0;
+		int count = 0;
 		Log.d(TAG, "[update] + Uri = " + uri);
 		SQLiteDatabase database = getDatabase(uri);
 		if (database != null) {
-			String s1 = UriMatchers.getMediaType(uri);
-			if ((s1 != null) && (s1.length() > 0)) {
-				i = database.update(s1, values, selection, selectionArgs);
+			String table = UriMatchers.getMediaType(uri);
+			if ((table != null) && (table.length() > 0)) {
+				count = database.update(table, values, selection, selectionArgs);
 				Log.d(TAG, "[update] - ");
 			}
 		}
-		return i;
+		return count;
 	}
 
 }
