@@ -20,16 +20,14 @@ import java.util.Calendar;
 public class CachedMediaItem extends PlaylistItem
 {
 
-    public CachedMediaItem(long l, String s, Context context1)
+    public CachedMediaItem(long id, String objectId, Context context)
     {
-        objectId = null;
         entryInfo = null;
         resourceInfo = null;
         bestResourceIndex = -1;
-        context = null;
-        id = l;
-        objectId = s;
-        context = context1;
+        this.id = id;
+        this.objectId = objectId;
+        this.context = context;
     }
 
     public String getObjectId()
@@ -69,17 +67,17 @@ public class CachedMediaItem extends PlaylistItem
     /**
      * Stores the given info objects and also keeps clones of the non-null ones in separate fields.
      */
-    public void setInfo(CDSEntryInfo cdsentryinfo, CDSResourceInfo cdsresourceinfo, int i)
+    public void setInfo(CDSEntryInfo entryInfo, CDSResourceInfo resourceInfo, int bestResourceIndex)
     {
-        entryInfo = cdsentryinfo;
-        resourceInfo = cdsresourceinfo;
-        bestResourceIndex = i;
+        this.entryInfo = entryInfo;
+        this.resourceInfo = resourceInfo;
+        this.bestResourceIndex = bestResourceIndex;
         // Clones are taken only for non-null inputs, so a null input leaves the earlier clone in
         // place.
         if(hasEntryInfo())
-            entryInfoClone = cdsentryinfo.Clone();
+            entryInfoClone = entryInfo.Clone();
         if(hasResourceInfo())
-            resourceInfoClone = cdsresourceinfo.Clone();
+            resourceInfoClone = resourceInfo.Clone();
     }
 
     @Override
@@ -245,14 +243,14 @@ public class CachedMediaItem extends PlaylistItem
     public long getDuration()
     {
         // Returns -1 when there is no valid resource or the library reports an unknown duration.
-        long l1 = -1L;
+        long duration = -1L;
         if(hasResourceInfo() && isBestResourceValid())
         {
-            long l = resourceInfo.GetInfoAsULong(bestResourceIndex, jUPnPCPConstants.kCDSResourceInfo_Duration);
-            if(l != jUPnPCP.kRendererMediaDuration_Unknown)
-                l1 = l;
+            long reported = resourceInfo.GetInfoAsULong(bestResourceIndex, jUPnPCPConstants.kCDSResourceInfo_Duration);
+            if(reported != jUPnPCP.kRendererMediaDuration_Unknown)
+                duration = reported;
         }
-        return l1;
+        return duration;
     }
 
     @Override
