@@ -20,16 +20,14 @@ import java.util.Calendar;
 public class CachedMediaItem extends PlaylistItem
 {
 
-    public CachedMediaItem(long l, String s, Context context1)
+    public CachedMediaItem(long id, String objectId, Context context)
     {
-        objectId = null;
         entryInfo = null;
         resourceInfo = null;
         bestResourceIndex = -1;
-        context = null;
-        id = l;
-        objectId = s;
-        context = context1;
+        this.id = id;
+        this.objectId = objectId;
+        this.context = context;
     }
 
     public String getObjectId()
@@ -69,17 +67,17 @@ public class CachedMediaItem extends PlaylistItem
     /**
      * Stores the given info objects and also keeps clones of the non-null ones in separate fields.
      */
-    public void setInfo(CDSEntryInfo cdsentryinfo, CDSResourceInfo cdsresourceinfo, int i)
+    public void setInfo(CDSEntryInfo entryInfo, CDSResourceInfo resourceInfo, int bestResourceIndex)
     {
-        entryInfo = cdsentryinfo;
-        resourceInfo = cdsresourceinfo;
-        bestResourceIndex = i;
+        this.entryInfo = entryInfo;
+        this.resourceInfo = resourceInfo;
+        this.bestResourceIndex = bestResourceIndex;
         // Clones are taken only for non-null inputs, so a null input leaves the earlier clone in
         // place.
         if(hasEntryInfo())
-            entryInfoClone = cdsentryinfo.Clone();
+            entryInfoClone = entryInfo.Clone();
         if(hasResourceInfo())
-            resourceInfoClone = cdsresourceinfo.Clone();
+            resourceInfoClone = resourceInfo.Clone();
     }
 
     @Override
@@ -161,19 +159,18 @@ public class CachedMediaItem extends PlaylistItem
             // Calendar months are zero-based, so the parsed month is reduced by one.
             calendar.set((int)convertdategetresult.getYear(), (int)convertdategetresult.getMonth() - 1, (int)convertdategetresult.getDay(), (int)convertdategetresult.getHour(), (int)convertdategetresult.getMinute(), (int)convertdategetresult.getSecond());
             s = DateFormat.format("yyyy-MM-dd", calendar).toString();
-            // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
-            int i = calendar.get(11);
-            int j = calendar.get(12);
-            if(i != 0)
-                if(i < 10)
-                    s = (new StringBuilder()).append(s).append(" 0").append(i).toString();
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = calendar.get(Calendar.MINUTE);
+            if(hour != 0)
+                if(hour < 10)
+                    s = (new StringBuilder()).append(s).append(" 0").append(hour).toString();
                 else
-                    s = (new StringBuilder()).append(s).append(" ").append(i).toString();
-            if(j != 0)
-                if(j < 10)
-                    s = (new StringBuilder()).append(s).append(":0").append(j).toString();
+                    s = (new StringBuilder()).append(s).append(" ").append(hour).toString();
+            if(minute != 0)
+                if(minute < 10)
+                    s = (new StringBuilder()).append(s).append(":0").append(minute).toString();
                 else
-                    s = (new StringBuilder()).append(s).append(":").append(j).toString();
+                    s = (new StringBuilder()).append(s).append(":").append(minute).toString();
             Log.i("HtcDLNAMiddlelayer", (new StringBuilder()).append("Date : dateString :    ").append(s).toString());
         } else
         {
@@ -246,14 +243,14 @@ public class CachedMediaItem extends PlaylistItem
     public long getDuration()
     {
         // Returns -1 when there is no valid resource or the library reports an unknown duration.
-        long l1 = -1L;
+        long duration = -1L;
         if(hasResourceInfo() && isBestResourceValid())
         {
-            long l = resourceInfo.GetInfoAsULong(bestResourceIndex, jUPnPCPConstants.kCDSResourceInfo_Duration);
-            if(l != jUPnPCP.kRendererMediaDuration_Unknown)
-                l1 = l;
+            long reported = resourceInfo.GetInfoAsULong(bestResourceIndex, jUPnPCPConstants.kCDSResourceInfo_Duration);
+            if(reported != jUPnPCP.kRendererMediaDuration_Unknown)
+                duration = reported;
         }
-        return l1;
+        return duration;
     }
 
     @Override

@@ -364,7 +364,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         		{
         		    this.volumeChanging = true;
         		}
-        		aumgr.setStreamVolume(3, sysVolume, 0);
+        		aumgr.setStreamVolume(AudioManager.STREAM_MUSIC, sysVolume, 0);
         	    }
         	    controller.setVolumeSynced(true);
         	}
@@ -376,7 +376,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     {
 	if (this.wifiManager == null)
 	    this.wifiManager = ((WifiManager) this.getBaseContext()
-		    .getSystemService("wifi"));
+		    .getSystemService(Context.WIFI_SERVICE));
 	if ((this.wifiManager != null) && (this.multicastLock == null))
 	{
 	    this.multicastLock = this.wifiManager
@@ -413,7 +413,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         	{
         	    this.volumeChanging = true;
         	}
-        	manager.setStreamVolume(3, this.savedMediaVolume, 0);
+        	manager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedMediaVolume, 0);
         	this.savedMediaVolume = -1;
             }
         }    
@@ -493,8 +493,8 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	if (this.playbackWakeLock == null)
 	{
 	    this.playbackWakeLock = ((PowerManager) this
-		    .getSystemService("power")).newWakeLock(
-		    1, "dlnaPlayback_0");
+		    .getSystemService(Context.POWER_SERVICE)).newWakeLock(
+		    PowerManager.PARTIAL_WAKE_LOCK, "dlnaPlayback_0");
 	    this.playbackWakeLock.setReferenceCounted(false);
 	    this.playbackWakeLock.acquire();
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
@@ -505,8 +505,8 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	}
 	if (this.wifiLock == null)
 	{
-	    this.wifiManager = ((WifiManager) this.getSystemService("wifi"));
-	    this.wifiLock = this.wifiManager.createWifiLock(3, this
+	    this.wifiManager = ((WifiManager) this.getSystemService(Context.WIFI_SERVICE));
+	    this.wifiLock = this.wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, this
 		    .getClass().getName());
 	    this.wifiLock.setReferenceCounted(false);
 	    this.wifiLock.acquire();
@@ -534,7 +534,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 					.getLineNumber()
 				+ " removeMediaController(" + controllerCookie
 				+ ")");
-		this.removeMediaController2(controllerCookie, false, reason);
+		this.removeMediaController(controllerCookie, false, reason);
 	    }
 	    this.releaseDtcpServiceManager();
 	}
@@ -692,9 +692,9 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	if ((this.serviceObject != null)
 		&& (this.serviceObject.getContext() != null))
 	    audioManager = ((AudioManager) this.serviceObject.getContext()
-		    .getSystemService("audio"));
+		    .getSystemService(Context.AUDIO_SERVICE));
 	if (audioManager != null)
-	    if (audioManager.requestAudioFocus(null, 3, 1) == 1)
+	    if (audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
 		Log.i(
 			"HtcDLNAMiddlelayer DLNAService",
 			"[requestAudioFocus] request audio focus done!");
@@ -717,7 +717,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    Log.w("HtcDLNAMiddlelayer DLNAService",
 		    "[getAudioManager] Failed. Context is Null.");
 	} else {
-	    audio = (AudioManager) context.getSystemService("audio");
+	    audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 	    if (audio == null)
 	    {
 		Log.w("HtcDLNAMiddlelayer DLNAService",
@@ -740,7 +740,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
                         "[getSystemMediaVolume] Failed. AudioManager is Null.");
             } else {
         	this.savedMediaVolume = manager
-        		.getStreamVolume(3);
+        		.getStreamVolume(AudioManager.STREAM_MUSIC);
         	Log.i("HtcDLNAMiddlelayer DLNAService",
         		"[getSystemMediaVolume] current STREAM_MUSIC volume = "
         			+ this.savedMediaVolume);
@@ -918,7 +918,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    {
 		Log.d("HtcDLNAMiddlelayer DLNAService",
 			"Auto destroy MediaController after PLAY_END");
-		this.removeMediaController2(cookie, true, 0);
+		this.removeMediaController(cookie, true, 0);
 	    }
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[updateControlStatus] STATE_AUTOPLAYWANTSHOWSTOP and resume mirror!!");
@@ -1261,7 +1261,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	}
     }
 
-    public void removeMediaController2(int cookie,
+    public void removeMediaController(int cookie,
 	    boolean releaseDtcp, int reason)
     {
 	MediaController removedController = null;
@@ -1391,15 +1391,15 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public void onDeviceAdded(MediaController paramMediaController)
+    public void onDeviceAdded(MediaController controller)
     {
-	if (this.usingControllers.indexOf(paramMediaController) < 0)
+	if (this.usingControllers.indexOf(controller) < 0)
 	{
-	    this.usingControllers.add(paramMediaController);
+	    this.usingControllers.add(controller);
 	    this.acquireSystemResource();
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[registerUsingService] Register for using! Cookie:"
-			    + paramMediaController.getCookie());
+			    + controller.getCookie());
 	}
     }
 
@@ -1637,14 +1637,14 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public void onDeviceRemoved(MediaController paramMediaController)
+    public void onDeviceRemoved(MediaController controller)
     {
-	if (this.usingControllers.indexOf(paramMediaController) >= 0)
+	if (this.usingControllers.indexOf(controller) >= 0)
 	{
-	    this.usingControllers.remove(paramMediaController);
+	    this.usingControllers.remove(controller);
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[unRegisterUsingService] Unregister and not use! Cookie:"
-			    + paramMediaController.getCookie());
+			    + controller.getCookie());
 	}
 	if (this.usingControllers.isEmpty())
 	{
@@ -1824,7 +1824,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 			    + idx + "] : " + cookie);
 	    if ((cookie == -1) || (cookie == 0))
 		break;
-	    removeMediaController2(cookie, true, 0);
+	    removeMediaController(cookie, true, 0);
 	    Log.d("HtcDLNAMiddlelayer DLNAService",
 		    "[rendererRemovedMsg] removeMediaController: Cookie : "
 			    + cookie + ", renderer ID : " + notifyEvent);
@@ -1834,15 +1834,15 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 
     public PlaybackInfo2 getNotificationInfo(int cookie)
     {
-	PlaybackInfo2 data1 = null;
+	PlaybackInfo2 data = null;
 	MediaController controller = this.findMediaController(cookie);
 	if (controller == null)
 	{
 	    Log.i("HtcDLNAMiddlelayer DLNAService",
 		    "DMC NotificationInfo : No MediaController");
 	} else
-	    data1 = controller.buildControlItemData();
-	return data1;
+	    data = controller.buildControlItemData();
+	return data;
     }
 
     public void releaseMediaVolumeControl()
@@ -1867,7 +1867,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 				+ Thread.currentThread()
 				.getStackTrace()[2].getLineNumber()
 				+ " removeMediaController(" + cookie + ")");
-		this.removeMediaController2(otherCookie, true, 0);
+		this.removeMediaController(otherCookie, true, 0);
 		Log.w("HtcDLNAMiddlelayer DLNAService",
 			"[destroyOther]Using same renderer: cookie:" + otherCookie);
 	    }
@@ -1889,7 +1889,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		Log.w(
 			"HtcDLNAMiddlelayer DLNAService",
 			"[DMRMirror.removeMediaCtrlExceptMediaOutput][destroyCtrl]The same renderer: cookie:" + otherUsingCookie);
-		this.removeMediaController2(otherUsingCookie, true, 0);
+		this.removeMediaController(otherUsingCookie, true, 0);
 	    }
 	}
     }
@@ -1907,12 +1907,12 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
         String typeStr = "false";
         if (this.serviceObject != null && this.serviceObject.getContext() != null)
         {
-            ContentResolver localContentResolver = this.serviceObject.getContext().getContentResolver();
-            if (localContentResolver != null)
+            ContentResolver resolver = this.serviceObject.getContext().getContentResolver();
+            if (resolver != null)
             {
         	Uri resetUri = Uri.parse("content://dlna/dmr_func_reset_current_playing_file_path?cookie="
         		+ cookie);
-        	typeStr = localContentResolver.getType(resetUri);
+        	typeStr = resolver.getType(resetUri);
             }
             Log.d(
         	    "HtcDLNAMiddlelayer DLNAService",
@@ -2092,12 +2092,12 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public IBinder onBind(Intent paramIntent)
+    public IBinder onBind(Intent intent)
     {
 	IBinder stub = null;
-	if (getClass().getName().equals(paramIntent.getAction()))
+	if (getClass().getName().equals(intent.getAction()))
 	{
-	    String binderName = paramIntent.getStringExtra("binder_name");
+	    String binderName = intent.getStringExtra("binder_name");
 	    if ((binderName != null)
 		    && ((binderName
 			    .equals("com.htc.medialinkhd.HtcDLNAServiceManager"))
@@ -2116,7 +2116,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	} else
 	{
 	    Log.e("HtcDLNAMiddlelayer DLNAService", IDLNAPluginService.class.getName()
-		    + " missmatch " + paramIntent.getAction());
+		    + " missmatch " + intent.getAction());
 	}
 	return stub;
     }
@@ -2139,7 +2139,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 		"_awLog.com.htc.htcdlnamiddlelayer.ini", false);
 	this.serviceCloseTimeout = this.getSavedCloseTimeout();
 	this.initReflectionParams();
-	Display display = ((WindowManager) this.getSystemService("window"))
+	Display display = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE))
 		.getDefaultDisplay();
 	Point outSize = new Point();
 	display.getSize(outSize);
@@ -2215,7 +2215,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
 	    }
 	    this.enableMulticast();
 	    this.notificationManager = ((NotificationManager) this
-		    .getSystemService("notification"));
+		    .getSystemService(Context.NOTIFICATION_SERVICE));
 	    if (this.notificationHelper == null)
 		this.notificationHelper = new ForegroundManager(this);
 	    this.cleanAlbumThumbDir();
@@ -2334,7 +2334,7 @@ public class DLNAService extends Service implements DlnaControlListener, ItemCal
     }
 
     @Override
-    public boolean onUnbind(Intent paramIntent)
+    public boolean onUnbind(Intent intent)
     {
 	if (this.bindCount > 0)
 	    this.bindCount = (-1 + this.bindCount);

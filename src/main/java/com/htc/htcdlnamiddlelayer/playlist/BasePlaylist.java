@@ -30,7 +30,7 @@ public abstract class BasePlaylist {
     public void onReset() {
     }
 
-    public void onPrepare() {
+    public void switchPrevItem() {
     }
 
     public boolean canSkip() {
@@ -93,7 +93,7 @@ public abstract class BasePlaylist {
     }
     public abstract int getSourceType();
 
-    public boolean canHandle(int code, boolean flag)
+    public boolean canHandle(int index, boolean shuffle)
     {
       return false;
     }
@@ -127,7 +127,7 @@ public abstract class BasePlaylist {
 
     public abstract PlaylistItem getMediaItem();
 
-    public boolean needsReload()
+    public boolean switchNextItem()
     {
       return false;
     }

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.cc.Drawables;
-import com.htc.lib1.cc.Styles;
+import com.htc.lib1.cc.R;
 import com.htc.lib1.cc.widget.HtcCheckBox;
 import com.htc.lib1.cc.widget.HtcListItem;
 
@@ -21,10 +20,10 @@ public class TabItemFactory {
 	private Context context;
 	
 	/**
-	 * Rows use Styles.list_primary_m for the title until setTextAppearance changes it.
+	 * Rows use R.style.list_primary_m for the title until setTextAppearance changes it.
 	 */
 	public TabItemFactory(Context context, TabDataSource2 dataSource) {
-		this.textAppearance = Styles.list_primary_m;
+		this.textAppearance = R.style.list_primary_m;
 		this.context = context;
 		this.dataSource = dataSource;
 	}
@@ -34,7 +33,7 @@ public class TabItemFactory {
 	 */
 	public View createView(int position, View view, ViewGroup parent) {
 		CharSequence title = dataSource.getTabTitle(position);
-		int m = TabBarDimens.getMarginMedium(context);
+		int margin = TabBarDimens.getMarginMedium(context);
 		int tabWidth = dataSource.getTabWidth(position);
 		
 		// A zero or negative tab width means no count label is added.
@@ -55,12 +54,12 @@ public class TabItemFactory {
 			}else {
 				tText.setText("(99+)");
 			}
-			tText.setTextAppearance(context, Styles.notification_info_m);
+			tText.setTextAppearance(context, R.style.notification_info_m);
 			tText
 					.setTextColor(ThemeColors.getCategoryColor(context));
 			tText.setGravity(Gravity.CENTER_VERTICAL);
 			tText.setLayoutParams(tParams);
-			tText.setPadding(0, 0, m, 0);
+			tText.setPadding(0, 0, margin, 0);
 		}
 
 		RelativeLayout.LayoutParams edParams = new RelativeLayout.LayoutParams(
@@ -78,7 +77,7 @@ public class TabItemFactory {
 		edTitle.setTextAppearance(context, textAppearance);
 		edTitle.setGravity(Gravity.CENTER_VERTICAL);
 		edTitle.setLayoutParams(edParams);
-		edTitle.setPadding(m, 0, m, 0);
+		edTitle.setPadding(margin, 0, margin, 0);
 
 		RelativeLayout.LayoutParams cbParams = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, 
@@ -106,7 +105,7 @@ public class TabItemFactory {
 		ImageView ed = new ImageView(context);
 		ed.setId(android.R.id.edit);
 		ed.setLayoutParams(edParams2);
-		ed.setImageResource(Drawables.common_rearrange_rest);
+		ed.setImageResource(R.drawable.common_rearrange_rest);
 
 		RelativeLayout layout = new RelativeLayout(context);
 		layout.setLayoutParams(
