@@ -51,8 +51,8 @@ public final class DMRMirrorStateCtrl{
 	}
 	
 	public static void clearForegroundMap() {
-		if(foregroundMap != null){
-			synchronized (mapLock) {
+		synchronized (mapLock) {
+			if(foregroundMap != null){
 				foregroundMap.clear();
 				foregroundMap = null;
 			}
