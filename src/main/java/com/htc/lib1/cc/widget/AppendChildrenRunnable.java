@@ -13,8 +13,8 @@ import java.util.LinkedList;
 class AppendChildrenRunnable implements Runnable {
 
 	final MoreExpandableHtcListView listView;
-	private int state;
-	private int position;
+	int state;
+	int position;
 
 	MoreExpandableItemInfo groupInfo;
 	LinkedList children;

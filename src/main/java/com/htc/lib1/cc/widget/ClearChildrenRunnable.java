@@ -8,8 +8,8 @@ import java.util.LinkedList;
 class ClearChildrenRunnable implements Runnable {
 
 	final MoreExpandableHtcListView listView;
-	private int state;
-	private int position;
+	int state;
+	int position;
 
 	LinkedList children;
 

@@ -9,10 +9,10 @@ import java.util.Iterator;
 class RemoveIndicesRunnable implements Runnable {
 
 	final MoreExpandableHtcListView listView;
-	private int state;
-	private int position;
+	int state;
+	int position;
 
-	private ArrayList indices;
+	ArrayList indices;
 
 	RemoveIndicesRunnable(MoreExpandableHtcListView listView) {
 		this.listView = listView;

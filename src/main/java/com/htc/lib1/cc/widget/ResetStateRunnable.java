@@ -6,8 +6,8 @@ package com.htc.lib1.cc.widget;
 class ResetStateRunnable implements Runnable {
 
 	final MoreExpandableHtcListView listView;
-	private int state;
-	private int position;
+	int state;
+	int position;
 
 	ResetStateRunnable(MoreExpandableHtcListView listView) {
 		this.listView = listView;
