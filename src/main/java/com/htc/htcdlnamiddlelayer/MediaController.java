@@ -414,14 +414,14 @@ public class MediaController
     return this.handler;
   }
 
-  public boolean hasMoreItems()
+  public boolean isShuffleEnabled()
   {
-    boolean hasNext = false;
+    boolean shuffleEnabled = false;
     if (hasPlaylist())
     {
-      hasNext = this.playlist.canSkip();
+      shuffleEnabled = this.playlist.isShuffleEnabled();
     }
-    return hasNext;
+    return shuffleEnabled;
   }
 
   /**

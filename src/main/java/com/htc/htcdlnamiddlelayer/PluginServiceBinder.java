@@ -856,7 +856,7 @@ class PluginServiceBinder extends IDLNAPluginService$Stub{
 		}
 		else{
 		    LogUtil.logInfo("HtcDLNAMiddlelayer DLNAService", "[Binder][isShuffleEnabled] AP request isShuffleEnabled");
-			result = aMediaCtrl.hasMoreItems();
+			result = aMediaCtrl.isShuffleEnabled();
 		}
 		
 		return result;

@@ -33,7 +33,7 @@ public abstract class BasePlaylist {
     public void switchPrevItem() {
     }
 
-    public boolean canSkip() {
+    public boolean isShuffleEnabled() {
         return false;
     }
 

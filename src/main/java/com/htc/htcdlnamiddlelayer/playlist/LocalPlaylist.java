@@ -659,7 +659,7 @@ public class LocalPlaylist extends BasePlaylist {
     }
 	
 	@Override
-	public boolean canSkip() {
+	public boolean isShuffleEnabled() {
 		return shuffleEnabled;
 	}
 

@@ -713,7 +713,7 @@ public class RemotePlaylist extends BasePlaylist {
 	}
 
 	@Override
-	public boolean canSkip() {
+	public boolean isShuffleEnabled() {
 		return shuffleEnabled;
 	}
 
