@@ -49,7 +49,7 @@ class DmrMirrorCallback implements PcmOutputListener {
     }
 
     @Override
-    public void onReset() {
+    public void onRecordingStarted() {
         Log.d("HtcDLNAMiddlelayer DLNAService", "[PCMOutputContoller][DMRMirror.onStartPCMRecording_callback]");
         if ((this.service.pcmOutputController != null) && (this.service.pcmOutputController.getMediaController() != null)) {
         	
@@ -79,7 +79,7 @@ class DmrMirrorCallback implements PcmOutputListener {
     }
 
     @Override
-    public void onStart() {
+    public void onRecordingStopped() {
         Log.d("HtcDLNAMiddlelayer DLNAService", "[PCMOutputContoller][DMRMirror.onStopPCMRecording_callback]");
         if ((this.service.pcmOutputController != null) && (this.service.pcmOutputController.getMediaController() != null)) {
             MediaController mediaController = this.service.pcmOutputController.getMediaController();

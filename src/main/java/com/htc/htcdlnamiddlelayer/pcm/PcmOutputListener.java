@@ -5,9 +5,9 @@ package com.htc.htcdlnamiddlelayer.pcm;
  */
 public interface PcmOutputListener {
 
-    void onStart();
+    void onRecordingStopped();
 
-    void onReset();
+    void onRecordingStarted();
     void onRendererChanged(String renderer);
     void onErrorMessage(int errorCode, String errorMsg);
     void onDestroy();

@@ -29,14 +29,14 @@ class PcmTaskMessageHandler extends Handler {
         	// The fill-buffer check is switched off only when a listener exists, so a missing
         	// listener leaves the check in its earlier state.
         	if(null != output.listener) {
-        		output.listener.onReset();
+        		output.listener.onRecordingStarted();
         		output.enableCheckFillBufferTimeout(false);
         	}
             break;
         case 1:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_STOP_RECORDING_SUCCESS");
         	if(null != output.listener)
-        		output.listener.onStart();
+        		output.listener.onRecordingStopped();
         	break;
         case 2:
         	Log.d(LOG_TAG, "[PCMTaskMsgHandler] handleMessage MSG_CLOSE_NOTIFICATION");
