@@ -39,7 +39,8 @@ public class RendererRulesTest extends RendererNetwork {
         synchronized (calls) {
             calls.clear();
         }
-        playFolder();
+        // the kept modes are read from the new playlist alone; with shuffle on, which item plays first is not fixed
+        newFolderPlaylist(1, "0/a.mp3");
         InternalDLNAControllerStatus status = service.getDMCControlStatus(COOKIE, rendererId);
         assertEquals(RepeatState.REPEATALL.getValue(), status.getRepeatState());
         assertTrue(status.getShuffle());
